@@ -1,0 +1,129 @@
+package ringtone.ui.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldarix.animalringtones.activities.ImageCropActivity;
+
+import java.util.List;
+
+import app.util.AppActionsKt;
+
+import f8.Animal;
+
+import simplelife.animalsounds.ringtonemaker.animalringtone.R;
+
+import app.ads.AdManager;
+
+/**
+ * Horizontal list of one category's animals. The image opens the crop screen, and the row
+ * container opens the ringtone sheet.
+ */
+public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapter.CategoryViewHolder> {
+    private final Context context;
+    private final List<Animal> categories;
+
+    public CategoryListAdapter(Context context, List<Animal> categoryList) {
+        this.context = context;
+        this.categories = categoryList;
+    }
+
+    /**
+     * Below API 23 the tap does nothing.
+     */
+    private static final void onSetClick(CategoryListAdapter this$0, int position, View it) {
+
+        if (Build.VERSION.SDK_INT >= 23) {
+            AppActionsKt.showRingtoneSheet(this$0.context, ((Animal) this$0.categories.get(position)).getImage(), ((Animal) this$0.categories.get(position)).getName(), ((Animal) this$0.categories.get(position)).getRingtone());
+        }
+
+    }
+
+    /**
+     * Starts the crop screen and then shows an interstitial with a no-op dismiss callback.
+     */
+    private static final void openCropActivity(CategoryListAdapter this$0, int position, View it) {
+
+        Intent intent = new Intent(this$0.context, ImageCropActivity.class);
+        intent.putExtra("image", ((Animal) this$0.categories.get(position)).getImage());
+        intent.putExtra("nameImage", ((Animal) this$0.categories.get(position)).getName());
+        intent.putExtra("ringtone_animals", ((Animal) this$0.categories.get(position)).getRingtone());
+        this$0.context.startActivity(intent);
+        // context must be an Activity, or this cast throws ClassCastException.
+        AdManager.INSTANCE.showInterstitial((Activity) this$0.context, InterstitialDismissCallback.INSTANCE);
+    }
+
+    @Override
+    public CategoryListAdapter.CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.catagory_list, parent, false);
+
+        return new CategoryViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.categories.size();
+    }
+
+    @Override
+    public void onBindViewHolder(CategoryListAdapter.CategoryViewHolder holder, final int position) {
+        holder.getImageView().setImageResource(((Animal) this.categories.get(position)).getImage());
+        holder.getImageView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                CategoryListAdapter.openCropActivity(CategoryListAdapter.this, position, it);
+            }
+        });
+        holder.getNameText().setText(((Animal) this.categories.get(position)).getName());
+        holder.getContainer().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                CategoryListAdapter.onSetClick(CategoryListAdapter.this, position, it);
+            }
+        });
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        private ImageView imageView;
+        private ConstraintLayout container;
+        private TextView nameText;
+
+        /**
+         * catagory_list must contain these ids with these view types, or the casts throw.
+         */
+        public CategoryViewHolder(View itemview) {
+            super(itemview);
+            View view = itemview.findViewById(R.id.itemImage);
+
+            this.imageView = (ImageView) view;
+            view = itemview.findViewById(R.id.constraintCategory);
+
+            this.container = (ConstraintLayout) view;
+            view = itemview.findViewById(R.id.animalName);
+
+            this.nameText = (TextView) view;
+        }
+
+        public final ImageView getImageView() {
+            return this.imageView;
+        }
+
+        public final TextView getNameText() {
+            return this.nameText;
+        }
+
+        public final ConstraintLayout getContainer() {
+            return this.container;
+        }
+    }
+}

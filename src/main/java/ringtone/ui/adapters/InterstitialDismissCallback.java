@@ -1,0 +1,28 @@
+package ringtone.ui.adapters;
+
+import k8.Unit;
+
+import u8.Function0;
+
+import app.collections.Lambda;
+
+/**
+ * Shared stateless no-op passed to showInterstitial, so one instance serves every call.
+ */
+final class InterstitialDismissCallback extends Lambda implements Function0 {
+   public static final InterstitialDismissCallback INSTANCE = new InterstitialDismissCallback();
+
+   InterstitialDismissCallback() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      this.onDismiss();
+      return Unit.INSTANCE;
+   }
+
+   // Nothing to do once the interstitial is dismissed
+   public final void onDismiss() {
+   }
+}

@@ -1,7 +1,7 @@
 package animals.viewmodel;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import model.Animal;
 import model.AnimalCategory;
@@ -11,28 +11,28 @@ import java.util.List;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 
-import app.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed, in-memory catalogue of animals and exposes it grouped into seven categories. All
  * data is built once in the constructor; nothing here reloads or changes it afterwards.
  */
-public final class AnimalCategoriesViewModel extends m0_2 {
+public final class AnimalCategoriesViewModel extends ViewModel {
     private final ArrayList<Animal> animals = new ArrayList<>();
-    private final y_2<List<AnimalCategory>> categories = new y_2<>();
+    private final MutableLiveData<List<AnimalCategory>> categories = new MutableLiveData<>();
 
     public AnimalCategoriesViewModel() {
         loadAnimals();
         // loadAnimals must run before this call: buildCategories filters the animals list, so
         // building first would post seven categories that are all empty.
-        categories.i(buildCategories());
+        categories.setValue(buildCategories());
     }
 
     /**
      * Callers observe this holder rather than receiving a list directly; its value is set once,
      * during construction.
      */
-    public final y_2<List<AnimalCategory>> getCategories() {
+    public final MutableLiveData<List<AnimalCategory>> getCategories() {
         return categories;
     }
 
@@ -51,7 +51,7 @@ public final class AnimalCategoriesViewModel extends m0_2 {
                 // Matching is on the exact category string each animal was created with. A label
                 // that differs in spelling or case from the one used in loadAnimals leaves that
                 // animal out of every category, with no error.
-                if (i_2.a(a.getCategory(), "Farm Animals")) subset.add(a);
+                if (Intrinsics.areEqual(a.getCategory(), "Farm Animals")) subset.add(a);
             }
             // Each category gets its own new subset list, so the categories never share a backing
             // list with each other or with the animals field.
@@ -59,32 +59,32 @@ public final class AnimalCategoriesViewModel extends m0_2 {
         }
         {
             ArrayList<Animal> subset = new ArrayList<>();
-            for (Animal a : animals) if (i_2.a(a.getCategory(), "Birds")) subset.add(a);
+            for (Animal a : animals) if (Intrinsics.areEqual(a.getCategory(), "Birds")) subset.add(a);
             list.add(new AnimalCategory("Birds", "View All", R.drawable.bird, subset, ""));
         }
         {
             ArrayList<Animal> subset = new ArrayList<>();
-            for (Animal a : animals) if (i_2.a(a.getCategory(), "Pet")) subset.add(a);
+            for (Animal a : animals) if (Intrinsics.areEqual(a.getCategory(), "Pet")) subset.add(a);
             list.add(new AnimalCategory("Pet", "View All", R.drawable.pet, subset, ""));
         }
         {
             ArrayList<Animal> subset = new ArrayList<>();
-            for (Animal a : animals) if (i_2.a(a.getCategory(), "Reptiles")) subset.add(a);
+            for (Animal a : animals) if (Intrinsics.areEqual(a.getCategory(), "Reptiles")) subset.add(a);
             list.add(new AnimalCategory("Reptiles", "View All", R.drawable.reptiles, subset, ""));
         }
         {
             ArrayList<Animal> subset = new ArrayList<>();
-            for (Animal a : animals) if (i_2.a(a.getCategory(), "Water")) subset.add(a);
+            for (Animal a : animals) if (Intrinsics.areEqual(a.getCategory(), "Water")) subset.add(a);
             list.add(new AnimalCategory("Water", "View All", R.drawable.water, subset, ""));
         }
         {
             ArrayList<Animal> subset = new ArrayList<>();
-            for (Animal a : animals) if (i_2.a(a.getCategory(), "Insects")) subset.add(a);
+            for (Animal a : animals) if (Intrinsics.areEqual(a.getCategory(), "Insects")) subset.add(a);
             list.add(new AnimalCategory("Insects", "View All", R.drawable.insects1, subset, ""));
         }
         {
             ArrayList<Animal> subset = new ArrayList<>();
-            for (Animal a : animals) if (i_2.a(a.getCategory(), "Land Animals")) subset.add(a);
+            for (Animal a : animals) if (Intrinsics.areEqual(a.getCategory(), "Land Animals")) subset.add(a);
             list.add(new AnimalCategory("Land Animals", "View All", R.drawable.land_animals, subset, ""));
         }
         return list;

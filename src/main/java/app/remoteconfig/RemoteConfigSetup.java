@@ -7,15 +7,15 @@ import com.seldarix.animalringtones.remote_config.RemoteConfig;
 
 import f7.k_2;
 
-import h7.e_2;
+import com.google.gson.Gson;
 
-import k8.p_2;
+import kotlin.TuplesKt;
 
-import l8.b0_2;
+import kotlin.collections.MapsKt;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 
-import app.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigSetup {
     private FirebaseRemoteConfig remoteConfig;
@@ -25,38 +25,35 @@ public final class RemoteConfigSetup {
      * all use that same instance.
      */
     public final FirebaseRemoteConfig initRemoteConfig(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
-        i_2.d(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         this.remoteConfig = instance;
         k_2 settings = new k_2.b_2().d(10L)
                 .c();
-        i_2.d(settings, "Builder()\n            .s\u2026(10)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(settings, "Builder()\n            .s\u2026(10)\n            .build()");
         FirebaseRemoteConfig settingsTarget = this.remoteConfig;
         if (settingsTarget == null) {
-            i_2.o("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             settingsTarget = null;
         }
         settingsTarget.t(settings);
         FirebaseRemoteConfig defaultsTarget = this.remoteConfig;
         if (defaultsTarget == null) {
-            i_2.o("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             defaultsTarget = null;
         }
-        // The default value under the topic key is an empty config serialized to JSON
-        e_2 gson = new e_2();
+        // The default value under the topic key is a config with every default serialized to JSON
+        Gson gson = new Gson();
         String topic = context.getString(R.string.remote_topic);
-        // Every field argument is null, so the default JSON carries no config values.
-        RemoteConfig remoteConfig = new RemoteConfig(null, null,
-                null, null,
-                null, null, null, null,
-                255, null);
+        // No argument is given, so every field takes its default value of 1.
+        RemoteConfig remoteConfig = new RemoteConfig();
         // The defaults hold a single entry keyed by the remote_topic string, so reads of that key
-        // return the empty config until fetched values replace it.
-        defaultsTarget.u(b0_2.b(p_2.a(topic, gson.r(remoteConfig))));
+        // return the default config until fetched values replace it.
+        defaultsTarget.u(MapsKt.mapOf(TuplesKt.to(topic, gson.toJson(remoteConfig))));
         FirebaseRemoteConfig result = this.remoteConfig;
         if (result == null) {
-            i_2.o("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             result = null;
         }
         return result;

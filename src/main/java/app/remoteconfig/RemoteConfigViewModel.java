@@ -5,37 +5,37 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.seldarix.animalringtones.remote_config.RemoteConfig;
 
-import h7.e_2;
+import com.google.gson.Gson;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 
-import app.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.RemoteRepository;
 
 public final class RemoteConfigViewModel extends AndroidViewModel {
     private final String tag;
     private final RemoteRepository repository;
-    private y_2<RemoteConfig> configLiveData;
+    private MutableLiveData<RemoteConfig> configLiveData;
 
     public RemoteConfigViewModel(Application application, RemoteRepository remoteRepository) {
         super(application);
-        i_2.e(application, "application");
-        i_2.e(remoteRepository, "repository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(remoteRepository, "repository");
         this.repository = remoteRepository;
         this.tag = "RemoteViewModel";
-        this.configLiveData = new y_2<>();
+        this.configLiveData = new MutableLiveData<>();
     }
 
     /**
      * Failures are dropped here, so observers of the LiveData receive no value for a failed fetch.
      */
     private static final void onFetchFailure(Exception exception) {
-        i_2.e(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
     }
 
     /**
@@ -43,14 +43,14 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
      * place.
      */
     private static final void onFetchComplete(RemoteConfigViewModel remoteConfigViewModel, Activity activity, l4.i_2 task) {
-        i_2.e(remoteConfigViewModel, "this$0");
-        i_2.e(activity, "$context");
-        i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(remoteConfigViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$context");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.q()) {
-            e_2 gson = new e_2();
+            Gson gson = new Gson();
             // Reads the same remote_topic key that the setup class gives a default, so this yields
-            // at least the empty config.
-            remoteConfigViewModel.configLiveData.k(gson.h(
+            // at least the default config.
+            remoteConfigViewModel.configLiveData.setValue(gson.fromJson(
                     remoteConfigViewModel.repository.getRemoteConfig().l(activity.getString(R.string.remote_topic)),
                     RemoteConfig.class));
         }
@@ -58,16 +58,16 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
 
     /**
      * Reads whatever the repository holds right now without waiting for a fetch; before any fetch
-     * completes, this is the empty default config.
+     * completes, this is the default config.
      */
     public final RemoteConfig getCachedConfig(Context context) {
-        i_2.e(context, "context");
-        e_2 gson = new e_2();
-        return gson.h(this.repository.getRemoteConfig().l(context.getString(R.string.remote_topic)),
+        Intrinsics.checkNotNullParameter(context, "context");
+        Gson gson = new Gson();
+        return gson.fromJson(this.repository.getRemoteConfig().l(context.getString(R.string.remote_topic)),
                 RemoteConfig.class);
     }
 
-    public final y_2<RemoteConfig> getConfigLiveData() {
+    public final MutableLiveData<RemoteConfig> getConfigLiveData() {
         return this.configLiveData;
     }
 
@@ -75,7 +75,7 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
      * Results are delivered only through getConfigLiveData, never as a return value.
      */
     public final void fetchRemoteConfig(Activity activity) {
-        i_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.repository.getRemoteConfig()
                 .i()
                 .b(activity, task -> onFetchComplete(RemoteConfigViewModel.this, activity, task))

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.seldarix.animalringtones.activities.ImageCropActivity;
 
@@ -24,18 +24,18 @@ import java.util.Objects;
 
 import app.util.AppActionsKt;
 
-import f8.Animal;
+import model.Animal;
 
-import k8.Unit;
+import kotlin.Unit;
 
-import l8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 
-import u8.Function2;
-import u8.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.NativeAdKt;
 
@@ -151,7 +151,7 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // adapterPosition is captured when the row is bound, and the click handler uses it. position
       // selects the item bound now.
-      final int adapterPosition = holder.j();
+      final int adapterPosition = holder.getAdapterPosition();
       if (this.getItemViewType(position) == 1) {
          AnimalViewHolder viewHolder = (AnimalViewHolder) holder;
          Animal animal = this.items.get(position);
@@ -271,7 +271,7 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
       public final void bindAd(NativeAd nativeAd) {
          Context context = this.binding.getRoot().getContext();
          Objects.requireNonNull(nativeAd);
-         FrameLayout container = this.binding.adContainerAdapter;
+         FrameLayout container = this.binding.container;
          NativeAdKt.populateAdIntoFrame(context, nativeAd, R.layout.medium_nativead, container);
       }
    }

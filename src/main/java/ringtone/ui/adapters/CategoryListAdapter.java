@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.util.AppActionsKt;
 
-import f8.Animal;
+import model.Animal;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 

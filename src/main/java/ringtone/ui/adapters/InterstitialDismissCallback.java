@@ -1,10 +1,10 @@
 package ringtone.ui.adapters;
 
-import k8.Unit;
+import kotlin.Unit;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless no-op passed to showInterstitial, so one instance serves every call.

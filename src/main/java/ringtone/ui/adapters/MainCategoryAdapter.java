@@ -9,22 +9,22 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import f8.Animal;
-import f8.AnimalCategory;
+import model.Animal;
+import model.AnimalCategory;
 
-import k8.Unit;
+import kotlin.Unit;
 
-import l8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.NativeAdKt;
 
@@ -155,7 +155,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         public final void bindAd(NativeAd nativeAd) {
             Context context = binding.getRoot().getContext();
             Objects.requireNonNull(nativeAd);
-            FrameLayout container = binding.adContainerAdapter;
+            FrameLayout container = binding.container;
             NativeAdKt.populateAdIntoFrame(context, nativeAd, R.layout.medium_nativead, container);
         }
     }
@@ -170,23 +170,23 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
 
         private static final void onMoreClick(MainCategoryAdapter this$0, MainCategoryAdapter.CategoryViewHolder this$1, View it) {
             Function2<String, Integer, Unit> categoryCallback = this$0.getCallback();
-            // Both the name and the index come from j() when the click happens, not when the row
-            // was bound.
-            String name = ((AnimalCategory) this$0.getMainCategories(this$0).get(this$1.j())).getName();
-            categoryCallback.invoke(name, this$1.j());
+            // Both the name and the index come from getAdapterPosition() when the click happens,
+            // not when the row was bound.
+            String name = ((AnimalCategory) this$0.getMainCategories(this$0).get(this$1.getAdapterPosition())).getName();
+            categoryCallback.invoke(name, this$1.getAdapterPosition());
         }
 
         public final void bind() {
 
             MainCategoryBinding itemBinding = this.binding;
 
-            itemBinding.categoryName.setText((CharSequence) ((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.j())).getName());
-            itemBinding.categoryIcon.setImageResource(((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.j())).getIcon());
+            itemBinding.categoryName.setText((CharSequence) ((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition())).getName());
+            itemBinding.categoryIcon.setImageResource(((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition())).getIcon());
             MainCategoryAdapter adapter = MainCategoryAdapter.this;
             RecyclerView recyclerView = itemBinding.categoryRecyclerView;
 
             // Each bind sets a new CategoryListAdapter and layout manager on the nested list.
-            MainCategoryAdapter.bindSubcategories(adapter, recyclerView, ((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.j())).getAnimals());
+            MainCategoryAdapter.bindSubcategories(adapter, recyclerView, ((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition())).getAnimals());
             itemBinding.seeAllText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

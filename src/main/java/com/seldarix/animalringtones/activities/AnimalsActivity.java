@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.seldarix.animalringtones.remote_config.RemoteConfig;
 import com.seldarix.animalringtones.remote_config.RemoteDefaultVal;
 
@@ -26,19 +26,19 @@ import java.util.List;
 import java.util.Objects;
 
 import animals.viewmodel.AnimalCategoriesViewModel;
-import models.Animal;
-import models.AnimalCategory;
-import utils.AdHolder;
-import utils.ConsentPrefs;
-import k8.g_2;
-import k8.h_2;
-import k8.s_2;
+import model.Animal;
+import model.AnimalCategory;
+import helpers.AdHolder;
+import helpers.ConsentPrefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import u8.a_2;
-import u8.l_2;
-import u8.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.collections.r_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import base.BaseActivity;
 
@@ -59,9 +59,9 @@ public final class AnimalsActivity extends BaseActivity implements
         MediaPlayer.OnInfoListener,
         MediaPlayer.OnBufferingUpdateListener {
 
-    private final g_2<ActivityAnimalsBinding> binding$delegate = h_2.a(new a_2<ActivityAnimalsBinding>() {
+    private final Lazy<ActivityAnimalsBinding> binding$delegate = LazyKt.lazy(new Function0<ActivityAnimalsBinding>() {
         @Override
-        public ActivityAnimalsBinding a() {
+        public ActivityAnimalsBinding invoke() {
             ActivityAnimalsBinding inflate = ActivityAnimalsBinding.inflate(getLayoutInflater());
             return inflate;
         }
@@ -93,7 +93,7 @@ public final class AnimalsActivity extends BaseActivity implements
         this.animalName = String.valueOf(stringExtra );
 
 
-        getBinding().toolbar.title.setText(animalName);
+        getBinding().include.title.setText(animalName);
 
 
         // ViewModel
@@ -101,7 +101,7 @@ public final class AnimalsActivity extends BaseActivity implements
         viewModel = new ViewModelProvider(this).get(AnimalCategoriesViewModel.class);
 
         observeAnimals();
-        getBinding().toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().include.backButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 AnimalsActivity.onBackClicked(AnimalsActivity.this, view);
             }
@@ -218,12 +218,12 @@ public final class AnimalsActivity extends BaseActivity implements
                     }
                 }
 
-                adapter = new AnimalListAdapter(activity, r_2.a(((AnimalCategory) list.get(0)).getAnimals()), new q_2<Animal, Integer, Integer, s_2>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(0)).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
-                    public s_2 g(Animal model, Integer position, Integer action) {
+                    public Unit invoke(Animal model, Integer position, Integer action) {
                         onItemClick(model, position, action);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Action 1 starts the tapped animal's sound, and actions 0 and 2 both stop
@@ -235,7 +235,7 @@ public final class AnimalsActivity extends BaseActivity implements
                                 stopPlayer();
                                 break;
                             case 1:
-                                prepareSound(model.getSoundResId());
+                                prepareSound(model.getRingtone());
                                 break;
                             case 2:
                                 stopPlayer();
@@ -263,7 +263,7 @@ public final class AnimalsActivity extends BaseActivity implements
                 Log.e("TAG", "initObserver: isOnline() " + AppActionsKt.isInternetConnected(activity));
 
                 // loadNative
-                RemoteConfig config = getRemoteConfigHelper().loadConfig(activity);
+                RemoteConfig config = getRemoteConfigViewModel().getCachedConfig(activity);
                 // This value is read only for the log line below; the decision uses the second
                 // read further down.
                 Integer remoteValue = null;
@@ -280,7 +280,7 @@ public final class AnimalsActivity extends BaseActivity implements
                 // value of exactly 1, and no subscription. A missing config or value counts as
                 // off.
                 if (AppActionsKt.isInternetConnected(activity)) {
-                    RemoteConfig nativeConfig = getRemoteConfigHelper().loadConfig(activity);
+                    RemoteConfig nativeConfig = getRemoteConfigViewModel().getCachedConfig(activity);
                     Integer nativeValue = null;
                     if (nativeConfig != null) {
                         RemoteDefaultVal animalDetail_native = nativeConfig.getAnimalDetail_native();
@@ -311,12 +311,12 @@ public final class AnimalsActivity extends BaseActivity implements
                         // other category uses home_native.
                         String string = activity.getString(R.string.animal_detail_screen_native);
 
-                        l_2<NativeAd, s_2> nativeAdCallback = new l_2<NativeAd, s_2>() {
+                        Function1 nativeAdCallback = new Function1() {
 
                             @Override
-                            public s_2 j(NativeAd nativeAd) {
-                                invoke(nativeAd);
-                                return s_2.a;
+                            public Object invoke(Object nativeAd) {
+                                invoke((NativeAd) nativeAd);
+                                return Unit.INSTANCE;
                             }
 
                             // Runs when the load delivers an ad. The ad is stored in AdHolder so
@@ -349,12 +349,12 @@ public final class AnimalsActivity extends BaseActivity implements
                 }
                 // list.get(6) needs at least seven categories; a shorter list throws
                 // IndexOutOfBoundsException here.
-                adapter = new AnimalListAdapter(activity, r_2.a(((AnimalCategory) list.get(6)).getAnimals()), new q_2<Animal, Integer, Integer, s_2>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(6)).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
-                    public s_2 g(Animal model, Integer position, Integer action) {
+                    public Unit invoke(Animal model, Integer position, Integer action) {
                         onItemClick(model, position, action);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Same actions as in the Farm Animals branch, but taps here are not counted
@@ -365,7 +365,7 @@ public final class AnimalsActivity extends BaseActivity implements
                                 stopPlayer();
                                 break;
                             case 1:
-                                prepareSound(model.getSoundResId());
+                                prepareSound(model.getRingtone());
                                 break;
                             case 2:
                                 stopPlayer();
@@ -376,7 +376,7 @@ public final class AnimalsActivity extends BaseActivity implements
                 getBinding().recyclerFarmAnimal.setAdapter(adapter);
 
                 if (AppActionsKt.isInternetConnected(activity)) {
-                    RemoteConfig config = getRemoteConfigHelper().loadConfig(activity);
+                    RemoteConfig config = getRemoteConfigViewModel().getCachedConfig(activity);
                     Integer nativeValue = null;
                     if (config != null) {
                         RemoteDefaultVal animalDetail_native = config.getAnimalDetail_native();
@@ -400,12 +400,12 @@ public final class AnimalsActivity extends BaseActivity implements
                             return;
                         }
                         String string = activity.getString(R.string.home_native);
-                        l_2<NativeAd, s_2> nativeAdCallback = new l_2<NativeAd, s_2>() {
+                        Function1 nativeAdCallback = new Function1() {
 
                             @Override
-                            public s_2 j(NativeAd nativeAd) {
-                                invoke(nativeAd);
-                                return s_2.a;
+                            public Object invoke(Object nativeAd) {
+                                invoke((NativeAd) nativeAd);
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(NativeAd nativeAd) {
@@ -434,12 +434,12 @@ public final class AnimalsActivity extends BaseActivity implements
                 }
                 // Shown each time the Insects list is built, including on every new emission.
                 Toast.makeText(activity, "insect", Toast.LENGTH_SHORT).show();
-                adapter = new AnimalListAdapter(activity, r_2.a(((AnimalCategory) list.get(5)).getAnimals()), new q_2<Animal, Integer, Integer, s_2>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(5)).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
-                    public s_2 g(Animal model, Integer position, Integer action) {
+                    public Unit invoke(Animal model, Integer position, Integer action) {
                         onItemClick(model, position, action);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onItemClick(Animal model, int position, int action) {
@@ -448,7 +448,7 @@ public final class AnimalsActivity extends BaseActivity implements
                                 stopPlayer();
                                 break;
                             case 1:
-                                prepareSound(model.getSoundResId());
+                                prepareSound(model.getRingtone());
                                 break;
                             case 2:
                                 stopPlayer();
@@ -461,7 +461,7 @@ public final class AnimalsActivity extends BaseActivity implements
 
 
                 if (AppActionsKt.isInternetConnected(activity)) {
-                    RemoteConfig config = getRemoteConfigHelper().loadConfig(activity);
+                    RemoteConfig config = getRemoteConfigViewModel().getCachedConfig(activity);
                     Integer nativeValue = null;
                     if (config != null) {
                         RemoteDefaultVal animalDetail_native = config.getAnimalDetail_native();
@@ -486,12 +486,12 @@ public final class AnimalsActivity extends BaseActivity implements
                         }
                         String string = activity.getString(R.string.home_native);
 
-                        l_2<NativeAd, s_2> nativeAdCallback = new l_2<NativeAd, s_2>() {
+                        Function1 nativeAdCallback = new Function1() {
 
                             @Override
-                            public s_2 j(NativeAd nativeAd) {
-                                invoke(nativeAd);
-                                return s_2.a;
+                            public Object invoke(Object nativeAd) {
+                                invoke((NativeAd) nativeAd);
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(NativeAd nativeAd) {
@@ -518,12 +518,12 @@ public final class AnimalsActivity extends BaseActivity implements
                         arrayList.add(element);
                     }
                 }
-                adapter = new AnimalListAdapter(activity, r_2.a(((AnimalCategory) list.get(3)).getAnimals()), new q_2<Animal, Integer, Integer, s_2>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(3)).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
-                    public s_2 g(Animal model, Integer position, Integer action) {
+                    public Unit invoke(Animal model, Integer position, Integer action) {
                         onItemClick(model, position, action);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onItemClick(Animal model, int position, int action) {
@@ -532,7 +532,7 @@ public final class AnimalsActivity extends BaseActivity implements
                                 stopPlayer();
                                 break;
                             case 1:
-                                prepareSound(model.getSoundResId());
+                                prepareSound(model.getRingtone());
                                 break;
                             case 2:
                                 stopPlayer();
@@ -545,7 +545,7 @@ public final class AnimalsActivity extends BaseActivity implements
 
 
                 if (AppActionsKt.isInternetConnected(activity)) {
-                    RemoteConfig config = getRemoteConfigHelper().loadConfig(activity);
+                    RemoteConfig config = getRemoteConfigViewModel().getCachedConfig(activity);
                     Integer nativeValue = null;
                     if (config != null) {
                         RemoteDefaultVal animalDetail_native = config.getAnimalDetail_native();
@@ -570,12 +570,12 @@ public final class AnimalsActivity extends BaseActivity implements
                         }
                         String string = activity.getString(R.string.home_native);
 
-                        l_2<NativeAd, s_2> nativeAdCallback = new l_2<NativeAd, s_2>() {
+                        Function1 nativeAdCallback = new Function1() {
 
                             @Override
-                            public s_2 j(NativeAd nativeAd) {
-                                invoke(nativeAd);
-                                return s_2.a;
+                            public Object invoke(Object nativeAd) {
+                                invoke((NativeAd) nativeAd);
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(NativeAd nativeAd) {
@@ -602,12 +602,12 @@ public final class AnimalsActivity extends BaseActivity implements
                         arrayList.add(element);
                     }
                 }
-                adapter = new AnimalListAdapter(activity, r_2.a(((AnimalCategory) list.get(2)).getAnimals()),new q_2<Animal, Integer, Integer, s_2>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(2)).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
-                    public s_2 g(Animal model, Integer position, Integer action) {
+                    public Unit invoke(Animal model, Integer position, Integer action) {
                         onItemClick(model, position, action);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onItemClick(Animal model, int position, int action) {
@@ -616,7 +616,7 @@ public final class AnimalsActivity extends BaseActivity implements
                                 stopPlayer();
                                 break;
                             case 1:
-                                prepareSound(model.getSoundResId());
+                                prepareSound(model.getRingtone());
                                 break;
                             case 2:
                                 stopPlayer();
@@ -626,7 +626,7 @@ public final class AnimalsActivity extends BaseActivity implements
                 });
                 getBinding().recyclerFarmAnimal.setAdapter(adapter);
                 if (AppActionsKt.isInternetConnected(activity)) {
-                    RemoteConfig config = getRemoteConfigHelper().loadConfig(activity);
+                    RemoteConfig config = getRemoteConfigViewModel().getCachedConfig(activity);
                     Integer nativeValue = null;
                     if (config != null) {
                         RemoteDefaultVal animalDetail_native = config.getAnimalDetail_native();
@@ -651,12 +651,12 @@ public final class AnimalsActivity extends BaseActivity implements
                         }
                         String string = activity.getString(R.string.home_native);
 
-                        l_2<NativeAd, s_2> nativeAdCallback = new l_2<NativeAd, s_2>() {
+                        Function1 nativeAdCallback = new Function1() {
 
                             @Override
-                            public s_2 j(NativeAd nativeAd) {
-                                invoke(nativeAd);
-                                return s_2.a;
+                            public Object invoke(Object nativeAd) {
+                                invoke((NativeAd) nativeAd);
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(NativeAd nativeAd) {
@@ -684,12 +684,12 @@ public final class AnimalsActivity extends BaseActivity implements
                     }
                 }
 
-                adapter = new AnimalListAdapter(activity, r_2.a(((AnimalCategory) list.get(1)).getAnimals()),new q_2<Animal, Integer, Integer, s_2>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(1)).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
-                    public s_2 g(Animal model, Integer position, Integer action) {
+                    public Unit invoke(Animal model, Integer position, Integer action) {
                         onItemClick(model, position, action);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onItemClick(Animal model, int position, int action) {
@@ -698,7 +698,7 @@ public final class AnimalsActivity extends BaseActivity implements
                                 stopPlayer();
                                 break;
                             case 1:
-                                prepareSound(model.getSoundResId());
+                                prepareSound(model.getRingtone());
                                 break;
                             case 2:
                                 stopPlayer();
@@ -708,7 +708,7 @@ public final class AnimalsActivity extends BaseActivity implements
                 });
                 getBinding().recyclerFarmAnimal.setAdapter(adapter);
                 if (AppActionsKt.isInternetConnected(activity)) {
-                    RemoteConfig config = getRemoteConfigHelper().loadConfig(activity);
+                    RemoteConfig config = getRemoteConfigViewModel().getCachedConfig(activity);
                     Integer nativeValue = null;
                     if (config != null) {
                         RemoteDefaultVal animalDetail_native = config.getAnimalDetail_native();
@@ -733,12 +733,12 @@ public final class AnimalsActivity extends BaseActivity implements
                         }
                         String string = activity.getString(R.string.home_native);
 
-                        l_2<NativeAd, s_2> nativeAdCallback = new l_2<NativeAd, s_2>() {
+                        Function1 nativeAdCallback = new Function1() {
 
                             @Override
-                            public s_2 j(NativeAd nativeAd) {
-                                invoke(nativeAd);
-                                return s_2.a;
+                            public Object invoke(Object nativeAd) {
+                                invoke((NativeAd) nativeAd);
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(NativeAd nativeAd) {
@@ -766,12 +766,12 @@ public final class AnimalsActivity extends BaseActivity implements
                     }
                 }
 
-                adapter = new AnimalListAdapter(activity, r_2.a(((AnimalCategory) list.get(4)).getAnimals()),new q_2<Animal, Integer, Integer, s_2>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(4)).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
-                    public s_2 g(Animal model, Integer position, Integer action) {
+                    public Unit invoke(Animal model, Integer position, Integer action) {
                         onItemClick(model, position, action);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onItemClick(Animal model, int position, int action) {
@@ -780,7 +780,7 @@ public final class AnimalsActivity extends BaseActivity implements
                                 stopPlayer();
                                 break;
                             case 1:
-                                prepareSound(model.getSoundResId());
+                                prepareSound(model.getRingtone());
                                 break;
                             case 2:
                                 stopPlayer();
@@ -792,7 +792,7 @@ public final class AnimalsActivity extends BaseActivity implements
                 getBinding().recyclerFarmAnimal.setAdapter(adapter);
 
                 if (AppActionsKt.isInternetConnected(activity)) {
-                    RemoteConfig config = getRemoteConfigHelper().loadConfig(activity);
+                    RemoteConfig config = getRemoteConfigViewModel().getCachedConfig(activity);
                     Integer nativeValue = null;
                     if (config != null) {
                         RemoteDefaultVal animalDetail_native = config.getAnimalDetail_native();
@@ -817,12 +817,12 @@ public final class AnimalsActivity extends BaseActivity implements
                         }
                         String string = activity.getString(R.string.home_native);
 
-                        l_2<NativeAd, s_2> nativeAdCallback = new l_2<NativeAd, s_2>() {
+                        Function1 nativeAdCallback = new Function1() {
 
                             @Override
-                            public s_2 j(NativeAd nativeAd) {
-                                invoke(nativeAd);
-                                return s_2.a;
+                            public Object invoke(Object nativeAd) {
+                                invoke((NativeAd) nativeAd);
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(NativeAd nativeAd) {

@@ -18,7 +18,7 @@ import ads.AdSize
 import app.ads.NativeAdLoader
 import ads.populateNativeAdView
 import app.binding.ActivityCropBinding
-import util.showImageWallpaperSheet
+import app.util.showImageWallpaperSheet
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.isseiaoki.simplecropview.CropImageView
@@ -94,8 +94,7 @@ class CropActivity : BaseActivity() {
                 // result screen is started in every case.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (cropped != null) {
-                        showImageWallpaperSheet(
-                            this@CropActivity,
+                        this@CropActivity.showImageWallpaperSheet(
                             cropped
                         )
                     }
@@ -126,7 +125,7 @@ class CropActivity : BaseActivity() {
 
         // The ad is enabled only when the remote value is exactly 1; a missing config or field
         // compares as false.
-        var nativeStatus = remoteConfigProvider.getConfig(this)?.cropImage_native?.value == 1
+        var nativeStatus = remoteConfigViewModel.getCachedConfig(this)?.cropImage_native?.value == 1
 
         if (nativeStatus && !ConsentPrefs.canShowAds(this)) {
             // AdHolder keeps one crop-screen ad across activity instances, so only the first visit
@@ -171,6 +170,6 @@ class CropActivity : BaseActivity() {
 
         binding.buttonDone.setOnClickListener(::onCropClicked)
         binding.toolbar.backButton.setOnClickListener(::onBackClicked)
-        binding.toolbar.titleText.text = "Crop Wallpaper"
+        binding.toolbar.title.text = "Crop Wallpaper"
     }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import ads.AdScreen
 import ads.AdSize
-import ads.InterstitialAdHelper
+import app.ads.AdManager
 import app.ads.NativeAdLoader
 import ads.populateNativeAdView
 import app.binding.ActivityCropResultBinding
-import util.showImageWallpaperSheet
+import app.util.showImageWallpaperSheet
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import helpers.AdHolder
@@ -33,7 +33,7 @@ class CropResultActivity : BaseActivity() {
 
         // The ad is enabled only when the remote value is exactly 1; a missing config or field
         // compares as false.
-        var nativeStatus = remoteConfigProvider.getConfig(this)?.cropResult_native?.value == 1
+        var nativeStatus = remoteConfigViewModel.getCachedConfig(this)?.cropResult_native?.value == 1
 
         if (nativeStatus && !ConsentPrefs.canShowAds(this)) {
             // Uses its own cached slot, separate from the crop screen's, so each screen keeps its
@@ -63,14 +63,14 @@ class CropResultActivity : BaseActivity() {
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
         // The interstitial is requested after the navigation, with an empty follow-up action.
-        InterstitialAdHelper.showThen(this) {}
+        AdManager.showInterstitial(this) {}
     }
 
     private fun onWallpaperClicked(bitmap: Bitmap?, view: View) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (bitmap != null) {
-                showImageWallpaperSheet(
-                    this@CropResultActivity, bitmap
+                this@CropResultActivity.showImageWallpaperSheet(
+                    bitmap
                 )
             }
         }
@@ -98,7 +98,7 @@ class CropResultActivity : BaseActivity() {
         // System back is also routed to Home after the default handling.
         startActivity(Intent(this@CropResultActivity, HomeActivity::class.java))
         finish()
-        InterstitialAdHelper.showThen(this@CropResultActivity) {
+        AdManager.showInterstitial(this@CropResultActivity) {
 
         }
     }
@@ -111,7 +111,7 @@ class CropResultActivity : BaseActivity() {
         // the wallpaper action does nothing.
         val bitmap: Bitmap? = intent.getParcelableExtra("BitmapImage")
         binding.toolbar.backButton.setOnClickListener(::onHomeClicked)
-        binding.toolbar.titleText.text = "Set Wallpaper"
+        binding.toolbar.title.text = "Set Wallpaper"
         binding.imageResult.setImageBitmap(bitmap)
         // The listener captures the bitmap read once here, so later taps use that same instance.
         binding.wallpaperSetAs.setOnClickListener {

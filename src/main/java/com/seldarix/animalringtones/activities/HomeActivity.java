@@ -6,7 +6,7 @@ import app.ads.NativeAdKt;
 import base.BaseActivity;
 import billing.BillingServiceConnector;
 import callbacks.BillingListener;
-import data.AnimalCategory;
+import model.AnimalCategory;
 import app.binding.ActivityHomeBinding;
 import app.binding.DialogUpdateBinding;
 import helpers.AdHolder;
@@ -42,7 +42,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -116,7 +116,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
      */
     private void loadInterstitialAd() {
         if (AdManager.INSTANCE.getInterstitial() == null) {
-            RemoteConfig config = getRemoteConfigViewModel().getRemoteConfig(this);
+            RemoteConfig config = getRemoteConfigViewModel().getCachedConfig(this);
             Integer preloadFlag;
             if (config == null) {
                 preloadFlag = null;
@@ -247,7 +247,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
             // A native ad is used only when online, when the remote homeNativeAd flag equals 1 and
             // when hasConsent returns false.
             if (AppActionsKt.isInternetConnected(this$0)) {
-                RemoteConfig config = this$0.getRemoteConfigViewModel().getRemoteConfig(this$0);
+                RemoteConfig config = this$0.getRemoteConfigViewModel().getCachedConfig(this$0);
                 Integer nativeAdFlag;
                 if (config == null) {
                     nativeAdFlag = null;
@@ -616,7 +616,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
                             AppActionsKt.openPrivacyPolicy(this);
                         }
                     } else {
-                        AppActionsKt.sendFeedback(this);
+                        AppActionsKt.sendFeedbackEmail(this);
                     }
                 } else {
                     BillingServiceConnector connector = this.billingServiceConnector;

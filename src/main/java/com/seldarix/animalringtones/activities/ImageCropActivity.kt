@@ -13,18 +13,18 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
-import ads.AdPlacement
+import ads.AdScreen
 import ads.AdSize
-import ads.InterstitialAds
+import app.ads.AdManager
 import app.ads.NativeAdLoader
 import ads.populateNativeAdView
 import app.binding.ActivityImageCropBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.AdHolder
-import utils.ConsentPrefs
-import utils.NetworkUtils
+import helpers.AdHolder
+import helpers.ConsentPrefs
+import helpers.NetworkUtils
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,10 +45,10 @@ class ImageCropActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val res    = remoteConfigProvider().fetch(this)
+        val res    = remoteConfigViewModel.getCachedConfig(this)
         val blockActiveLayout = res?.imageAnimalActivity_native?.value == 1
 
-        // The native ad is shown only when the remote flag equals 1 and no consent is stored; a
+        // The native ad is shown only when the remote flag equals 1 and hasConsent returns false; a
         // null config counts as flag off and hides the ad slot.
         if (blockActiveLayout && !ConsentPrefs.hasConsent(this@ImageCropActivity)) {
             // AdHolder keeps one loaded native ad across screens, so a later open of this screen
@@ -112,7 +112,7 @@ class ImageCropActivity : BaseActivity(),
         AdHolder.backPressCount += 1
         // Show an interstitial on every other back press
         if (AdHolder.backPressCount % 2 != 0) {
-            InterstitialAds.show(this@ImageCropActivity) {}
+            AdManager.showInterstitial(this@ImageCropActivity) {}
         }
     }
     override fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) {
@@ -279,17 +279,17 @@ class ImageCropActivity : BaseActivity(),
         // Launched on the main dispatcher because the loader updates the ad container and shimmer
         // views.
         CoroutineScope(Dispatchers.Main).launch {
-            NativeAdLoader().loadAd(
+            NativeAdLoader().loadNativeAd(
                 activity = this@ImageCropActivity,
                 container = binding.smallAd,
                 size = AdSize.Small,
-                placement = AdPlacement.ImageAnimalScreen,
+                screen = AdScreen.ImageAnimalScreen,
                 loadingView = binding.shimmer1.shimmerViewContainer,
                 onAdLoaded = { nativeAd ->
                     onAdLoaded(nativeAd)
                 },
                 onAdFailed = {
-                    NetworkUtils.hide(binding.smallAd)
+                    NetworkUtils.hideAdView(binding.smallAd)
                 }
             )
         }

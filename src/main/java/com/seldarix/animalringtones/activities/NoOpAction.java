@@ -1,15 +1,15 @@
 package com.seldarix.animalringtones.activities;
 
-import k8.s_2;
+import kotlin.Unit;
 
-import u8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An action that does nothing, passed to showInterstitial when nothing should follow the ad.
  */
-final class NoOpAction extends j_2<s_2> implements a_2<s_2> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -17,9 +17,9 @@ final class NoOpAction extends j_2<s_2> implements a_2<s_2> {
     }
 
     @Override
-    public s_2 a() {
+    public Unit invoke() {
         noOp();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

@@ -10,18 +10,17 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import app.ads.InterstitialAdManager
+import app.ads.AdManager
 import app.binding.ActivitySplashBinding
 import app.remoteconfig.RemoteConfigViewModel
-import util.AdHolder
-import util.ConsentPrefs
-import util.isNetworkAvailable
-import extensions.isInternetConnected
+import helpers.AdHolder
+import helpers.ConsentPrefs
+import app.util.isInternetConnected
 import com.seldarix.animalringtones.ads.AppOpenAd
 import com.seldarix.animalringtones.remote_config.RemoteConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import simplelife.animalsounds.ringtonemaker.animalringtone.R
-import adsdk.AdSlot
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
@@ -30,7 +29,7 @@ class SplashActivity : AppCompatActivity() {
     val viewModel: RemoteConfigViewModel by viewModel()
 
     private var handler = Handler(Looper.getMainLooper())
-    private var pendingAd: AdSlot? = null
+    private var pendingAd: InterstitialAd? = null
     private var pendingNavigation: Runnable? = null
 
     private fun initAds() {
@@ -38,10 +37,10 @@ class SplashActivity : AppCompatActivity() {
         observeRemoteConfig()
         // The app-open ad is only created when consent has not been given yet, the device is
         // online and no app-open ad is held already.
-        if (!ConsentPrefs.isConsentGiven(this) && isNetworkAvailable(applicationContext)) {
+        if (!ConsentPrefs.isConsentGiven(this) && applicationContext.isInternetConnected()) {
             // Uses the cached config, so the value fetched during this launch only affects later
             // launches; a null cache skips the ad.
-            if (viewModel.getCachedConfig(this)?.openAppAdID?.value == 1 && AdHolder.getAppOpenAd() == null) {
+            if (viewModel.getCachedConfig(this)?.openAppAdID?.value == 1 && !AdHolder.appOpenInitialized) {
                 AppOpenAd(applicationContext as Application)
             }
         }
@@ -57,7 +56,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun loadSplashInterstitial(activity: SplashActivity, config: RemoteConfig?) {
         if (config?.admobInterstitialSplash?.value == 1) {
-            InterstitialAdManager.getInstance().load(
+            AdManager.loadInterstitial(
                 activity,
                 activity.getString(R.string.admob_interstitial_id_splash),
                 onLoaded = {},
@@ -79,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
         if (binding.agreePrivacyPolicy.isChecked) {
             ConsentPrefs.setConsentGiven(this, true)
             openHome()
-            InterstitialAdManager.getInstance().show(this) {}
+            AdManager.showInterstitial(this) {}
 
         } else {
             Toast.makeText(this, "Accept Privacy policy first", Toast.LENGTH_SHORT).show()
@@ -103,7 +102,7 @@ class SplashActivity : AppCompatActivity() {
                 binding.animationView.visibility = View.VISIBLE
                 // Connectivity is checked once here; a change before the delay ends does not
                 // switch the branch.
-                if (isInternetConnected(this)) {
+                if (isInternetConnected()) {
                     Runnable { scheduleOpenHomeWithAd(this) }
                 } else {
                     Runnable { scheduleOpenHome(this) }
@@ -130,7 +129,7 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun openHomeAfterAd(activity: SplashActivity) {
         activity.openHome()
-        InterstitialAdManager.getInstance().show(activity) {}
+        AdManager.showInterstitial(activity) {}
     }
 
     private fun scheduleOpenHome(activity: SplashActivity) {

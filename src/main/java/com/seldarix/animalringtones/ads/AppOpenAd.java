@@ -17,7 +17,7 @@ import com.seldarix.animalringtones.activities.SplashActivity;
 
 import java.util.Date;
 
-import adstate.AdHolder;
+import helpers.AdHolder;
 
 import n2.f_2;
 import n2.l_2;

@@ -3,7 +3,7 @@ package com.seldarix.animalringtones.DI.GlobalClass;
 import android.app.Application;
 
 import di.AppModules;
-import startup.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -23,9 +23,9 @@ public final class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // MultiDexInstaller runs before startKoin, so whatever it sets up is ready before any Koin
+        // MultiDex.install runs before startKoin, so whatever it sets up is ready before any Koin
         // module definitions are built.
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
         // Koin has one global context per process, and startKoin fails if it is already started,
         // so no other code should start it.
         GlobalContext.INSTANCE.startKoin(new Function1<KoinApplication, Unit>() {

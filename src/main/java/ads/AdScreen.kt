@@ -1,0 +1,3 @@
+package ads
+
+enum class AdScreen { CropScreen, CropResultScreen, ImageAnimalScreen }

@@ -1,0 +1,44 @@
+package app.ads
+
+import android.app.Activity
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import n2.l_2
+import n2.m_2
+import simplelife.animalsounds.ringtonemaker.animalringtone.R
+
+object AdManager {
+    var interstitial: InterstitialAd? = null
+
+    fun loadInterstitial(activity: Activity) {
+        loadInterstitial(activity, activity.getString(R.string.admob_interstitial_id_splash), {}, {})
+    }
+
+    fun loadInterstitial(activity: Activity, adUnitId: String, onLoaded: () -> Unit, onFail: () -> Unit) {
+        InterstitialAd.load(activity, adUnitId, object : InterstitialAd.LoadCallback() {
+            override fun onAdLoaded(ad: InterstitialAd) {
+                interstitial = ad
+                onLoaded()
+            }
+
+            override fun onAdFailedToLoad(error: m_2) {
+                onFail()
+            }
+        })
+    }
+
+    // The held ad is shown once and let go; with none held the next step runs at once.
+    fun showInterstitial(activity: Activity, onDismiss: () -> Unit) {
+        val ad = interstitial
+        if (ad == null) {
+            onDismiss()
+            return
+        }
+        interstitial = null
+        ad.setFullScreenContentCallback(object : l_2() {
+            override fun b() {
+                onDismiss()
+            }
+        })
+        ad.show(activity)
+    }
+}

@@ -1,0 +1,7 @@
+package repository
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+class RemoteRepository(private val remoteConfig: FirebaseRemoteConfig) {
+    fun getRemoteConfig(): FirebaseRemoteConfig = remoteConfig
+}

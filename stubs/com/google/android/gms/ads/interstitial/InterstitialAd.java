@@ -1,0 +1,58 @@
+// Stand-in for the ads SDK (AdMob is not served): a placeholder interstitial that carries its ad unit id and shows AdActivity.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdActivity;
+
+import n2.l_2;
+import n2.m_2;
+
+public class InterstitialAd {
+    private final String adUnitId;
+    private l_2 callback;
+
+    private InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads on the main looper: a blank ad unit id fails, any other gives a placeholder ad. */
+    public static void load(Context context, String adUnitId, LoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                loadCallback.onAdFailedToLoad(new m_2("Invalid ad unit id"));
+            } else {
+                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
+            }
+        });
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setFullScreenContentCallback(l_2 callback) {
+        this.callback = callback;
+    }
+
+    /** Starts AdActivity and reports shown; closing AdActivity reports dismissed. */
+    public void show(Activity activity) {
+        AdActivity.present(activity, () -> {
+            if (callback != null) {
+                callback.b();
+            }
+        });
+        if (callback != null) {
+            callback.e();
+        }
+    }
+
+    public abstract static class LoadCallback {
+        public void onAdLoaded(InterstitialAd ad) {}
+
+        public void onAdFailedToLoad(m_2 error) {}
+    }
+}

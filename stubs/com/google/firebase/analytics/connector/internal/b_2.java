@@ -1,0 +1,127 @@
+// Stand-in for the Firebase analytics pieces (Firebase is not served): the checks and Bundle
+// conversions that analytics.bridge.AnalyticsConnectorImpl calls.
+package com.google.firebase.analytics.connector.internal;
+
+import android.os.Bundle;
+
+import analytics.bridge.AnalyticsConnector.ConditionalUserProperty;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class b_2 {
+
+  /** The origins that may log events and set user properties. */
+  static final List<String> ORIGINS = Arrays.asList("app", "clx", "fcm", "fdl", "fiam", "frc");
+
+  /** Prefixes kept for measurement itself. Event and property names may not start with "_" either. */
+  private static final List<String> RESERVED_PREFIXES = Arrays.asList("firebase_", "google_", "ga_");
+
+  private b_2() {}
+
+  /** Whether origin may use the connector. */
+  public static boolean i(String origin) {
+    return origin != null && ORIGINS.contains(origin);
+  }
+
+  /**
+   * Whether the event name and its param keys are free to use. params may be null. Param keys may
+   * start with "_", as d's "_o" does.
+   */
+  public static boolean g(String name, Bundle params) {
+    if (!allowedName(name)) {
+      return false;
+    }
+    if (params != null) {
+      for (String key : params.keySet()) {
+        if (key == null || key.isEmpty() || reserved(key)) {
+          return false;
+        }
+      }
+    }
+    return true;
+  }
+
+  /** Whether origin may log the event: a name that starts with another origin's "<origin>_" is that origin's. */
+  public static boolean e(String origin, String name, Bundle params) {
+    return ownedBy(origin, name);
+  }
+
+  /** Marks params with the origin that logs them, under "_o". */
+  public static void d(String origin, String name, Bundle params) {
+    params.putString("_o", origin);
+  }
+
+  /** Whether origin may set the user property name. */
+  public static boolean j(String origin, String name) {
+    return allowedName(name) && ownedBy(origin, name);
+  }
+
+  /** Whether the property can be kept: an allowed origin, name and value, and allowed event names. */
+  public static boolean f(ConditionalUserProperty property) {
+    return property != null
+        && i(property.origin)
+        && j(property.origin, property.name)
+        && (property.value == null
+            || property.value instanceof String
+            || property.value instanceof Long
+            || property.value instanceof Double
+            || property.value instanceof Boolean)
+        && (property.triggerEventName == null || g(property.triggerEventName, null))
+        && (property.timedOutEventName == null || g(property.timedOutEventName, null));
+  }
+
+  public static Bundle a(ConditionalUserProperty property) {
+    Bundle bundle = new Bundle();
+    bundle.putString("origin", property.origin);
+    bundle.putString("name", property.name);
+    if (property.value instanceof String) {
+      bundle.putString("value", (String) property.value);
+    } else if (property.value instanceof Long) {
+      bundle.putLong("value", (Long) property.value);
+    } else if (property.value instanceof Double) {
+      bundle.putDouble("value", (Double) property.value);
+    } else if (property.value instanceof Boolean) {
+      bundle.putBoolean("value", (Boolean) property.value);
+    }
+    bundle.putLong("creationTimestamp", property.creationTimestamp);
+    bundle.putString("triggerEventName", property.triggerEventName);
+    bundle.putLong("triggerTimeout", property.triggerTimeout);
+    bundle.putString("timedOutEventName", property.timedOutEventName);
+    return bundle;
+  }
+
+  public static ConditionalUserProperty b(Bundle bundle) {
+    ConditionalUserProperty property = new ConditionalUserProperty();
+    property.origin = bundle.getString("origin");
+    property.name = bundle.getString("name");
+    property.value = bundle.get("value");
+    property.creationTimestamp = bundle.getLong("creationTimestamp");
+    property.triggerEventName = bundle.getString("triggerEventName");
+    property.triggerTimeout = bundle.getLong("triggerTimeout");
+    property.timedOutEventName = bundle.getString("timedOutEventName");
+    return property;
+  }
+
+  private static boolean allowedName(String name) {
+    return name != null && !name.isEmpty() && !name.startsWith("_") && !reserved(name);
+  }
+
+  private static boolean reserved(String name) {
+    for (String prefix : RESERVED_PREFIXES) {
+      if (name.startsWith(prefix)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean ownedBy(String origin, String name) {
+    for (String other : ORIGINS) {
+      if (!other.equals(origin) && name.startsWith(other + "_")) {
+        return false;
+      }
+    }
+    return true;
+  }
+}

@@ -3,7 +3,7 @@
 //   playstore.versionCode     the store's version code; newer than the installed versionCode
 //                             makes the update available (2), else it is not (1).
 //   playstore.updateDownloaded "true" = an update has been downloaded: listeners hear status 11
-//                             (posted to the main looper when they register).
+//                             once the update info has reached its success listener.
 // completeUpdate installs the downloaded update: the downloaded state is cleared and the app's
 // launch activity is started again.
 package com.google.android.play.core.appupdate;
@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -33,7 +31,6 @@ public class AppUpdateManager {
 
     private final Context context;
     private final List<InstallStateUpdatedListener> listeners = new CopyOnWriteArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     AppUpdateManager(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -43,19 +40,20 @@ public class AppUpdateManager {
         long installed = installedVersionCode();
         Long store = storeVersionCode();
         int availability = store != null && store > installed ? UPDATE_AVAILABLE : UPDATE_NOT_AVAILABLE;
-        return new Task<>(new AppUpdateInfo(availability));
-    }
-
-    public void registerListener(final InstallStateUpdatedListener listener) {
-        listeners.add(listener);
-        mainHandler.post(new Runnable() {
+        return new Task<>(new AppUpdateInfo(availability), new Runnable() {
             @Override
             public void run() {
-                if (listeners.contains(listener) && isUpdateDownloaded()) {
-                    listener.onStateUpdate(new InstallState(DOWNLOADED));
+                if (isUpdateDownloaded()) {
+                    for (InstallStateUpdatedListener listener : listeners) {
+                        listener.onStateUpdate(new InstallState(DOWNLOADED));
+                    }
                 }
             }
         });
+    }
+
+    public void registerListener(InstallStateUpdatedListener listener) {
+        listeners.add(listener);
     }
 
     public void unregisterListener(InstallStateUpdatedListener listener) {

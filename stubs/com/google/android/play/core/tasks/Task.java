@@ -1,5 +1,6 @@
 // Stand-in for Play Core's Task (play core 1.x is not served), as HomeActivity reads the app
-// update info from it. The task holds its result; success listeners run on the main looper.
+// update info from it. The task holds its result; success listeners run on the main looper,
+// each followed by the task's afterSuccess step (if any).
 package com.google.android.play.core.tasks;
 
 import android.os.Handler;
@@ -8,9 +9,11 @@ import android.os.Looper;
 public class Task<T> {
 
     private final T result;
+    private final Runnable afterSuccess;
 
-    public Task(T result) {
+    public Task(T result, Runnable afterSuccess) {
         this.result = result;
+        this.afterSuccess = afterSuccess;
     }
 
     public Task<T> addOnSuccessListener(final OnSuccessListener<? super T> listener) {
@@ -18,6 +21,9 @@ public class Task<T> {
             @Override
             public void run() {
                 listener.onSuccess(result);
+                if (afterSuccess != null) {
+                    afterSuccess.run();
+                }
             }
         });
         return this;

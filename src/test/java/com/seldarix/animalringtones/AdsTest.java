@@ -1,0 +1,214 @@
+package com.seldarix.animalringtones;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.seldarix.animalringtones.activities.AnimalsActivity;
+import com.seldarix.animalringtones.activities.HomeActivity;
+import com.seldarix.animalringtones.activities.ImageCropActivity;
+import com.seldarix.animalringtones.activities.SplashActivity;
+import helpers.AdHolder;
+import helpers.ConsentPrefs;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import simplelife.animalsounds.ringtonemaker.animalringtone.R;
+
+public class AdsTest extends AppTestBase {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    private static RecyclerView list(HomeActivity home) {
+        return home.findViewById(R.id.mainCategoryRV);
+    }
+
+    private static Intent crop() {
+        return new Intent(RuntimeEnvironment.getApplication(), ImageCropActivity.class)
+                .putExtra("image", R.drawable.animals).putExtra("nameImage", "Cow");
+    }
+
+    private static String next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    private static void idleMillis(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void nativeAdRowReachesHomeAndAHeldAdIsReused() {
+        HomeActivity home = start(HomeActivity.class, null);
+        RecyclerView list = list(home);
+        assertEquals(9, list.getAdapter().getItemCount());
+        // Ad rows at 1 and 4, filled from medium_nativead with the loaded home_native ad.
+        for (int position : new int[] {1, 4}) {
+            assertEquals(0, list.getAdapter().getItemViewType(position));
+        }
+        FrameLayout row = (FrameLayout) list.findViewHolderForAdapterPosition(1).itemView;
+        NativeAdView adView = (NativeAdView) row.getChildAt(0);
+        assertNotNull(AdHolder.INSTANCE.getNativeAd());
+        assertSame(AdHolder.INSTANCE.getNativeAd(), adView.getNativeAd());
+        assertEquals(home.getString(R.string.home_native), adView.getNativeAd().getAdUnitId());
+        TextView headline = adView.findViewById(R.id.ad_headline);
+        assertEquals(adView.getNativeAd().getHeadline(), headline.getText().toString());
+        NativeAdView medium = (NativeAdView) LayoutInflater.from(home).inflate(R.layout.medium_nativead, null);
+        assertEquals(((TextView) medium.findViewById(R.id.ad_headline)).getTextSize(), headline.getTextSize(), 0f);
+
+        // A second Home shows the held ad instead of loading another.
+        Object held = AdHolder.INSTANCE.getNativeAd();
+        RecyclerView again = list(start(HomeActivity.class, null));
+        assertSame(held, AdHolder.INSTANCE.getNativeAd());
+        NativeAdView reused = (NativeAdView) ((FrameLayout) again.findViewHolderForAdapterPosition(1).itemView).getChildAt(0);
+        assertSame(held, reused.getNativeAd());
+    }
+
+    @Test
+    public void premiumOrRemoteFlagZeroKeepsAdsOut() throws Exception {
+        ConsentPrefs.INSTANCE.setPremium(RuntimeEnvironment.getApplication(), true);
+        HomeActivity home = start(HomeActivity.class, null);
+        assertEquals(7, list(home).getAdapter().getItemCount());
+        assertNull(AdHolder.INSTANCE.getNativeAd());
+        assertNull(AdManager.INSTANCE.getInterstitial());
+        assertEquals(View.GONE, start(ImageCropActivity.class, crop()).findViewById(R.id.smallAd).getVisibility());
+
+        // Not premium, but the fetched remote config turns the home and picture-screen ads off.
+        ConsentPrefs.INSTANCE.setPremium(RuntimeEnvironment.getApplication(), false);
+        File config = folder.newFile("remote.json");
+        Files.write(config.toPath(), ("{\"animal_ringtone_config\": "
+                + "\"{\\\"home_native\\\":{\\\"value\\\":0},\\\"imageAnimal_native\\\":{\\\"value\\\":0}}\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("remoteconfig.file", config.getPath());
+        start(SplashActivity.class, null);
+        assertEquals(7, list(start(HomeActivity.class, null)).getAdapter().getItemCount());
+        assertNull(AdHolder.INSTANCE.getNativeAd());
+        assertEquals(View.GONE, start(ImageCropActivity.class, crop()).findViewById(R.id.smallAd).getVisibility());
+    }
+
+    @Test
+    public void homeShowsTheHeldInterstitialWhenLeavingForACategory() {
+        HomeActivity home = start(HomeActivity.class, null);
+        assertEquals(home.getString(R.string.admob_interstitial_id_splash),
+                AdManager.INSTANCE.getInterstitial().getAdUnitId());
+        View viewAll = list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seeAllText);
+
+        // The category opens, then the ad screen over it (started activities come newest first).
+        viewAll.performClick();
+        assertEquals(AdActivity.class.getName(), next(home));
+        Intent animals = shadowOf(home).getNextStartedActivity();
+        assertEquals(AnimalsActivity.class.getName(), animals.getComponent().getClassName());
+        assertEquals("Farm Animals", animals.getStringExtra("name"));
+        assertNull(AdManager.INSTANCE.getInterstitial());
+
+        // With none held, the category opens and no ad screen follows.
+        viewAll.performClick();
+        assertEquals(AnimalsActivity.class.getName(), next(home));
+        assertNull(next(home));
+
+        // Closing the ad screen runs the step given with the ad, not before; with none held it runs at once.
+        int[] steps = {0};
+        AdManager.INSTANCE.loadInterstitial(home);
+        idle();
+        AdManager.INSTANCE.showInterstitial(home, () -> { steps[0]++; return kotlin.Unit.INSTANCE; });
+        Intent ad = shadowOf(home).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals(0, steps[0]);
+        AdActivity screen = start(AdActivity.class, ad);
+        screen.findViewById(android.R.id.closeButton).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(1, steps[0]);
+        AdManager.INSTANCE.showInterstitial(home, () -> { steps[0]++; return kotlin.Unit.INSTANCE; });
+        assertEquals(2, steps[0]);
+        assertNull(next(home));
+    }
+
+    @Test
+    public void imageCropShowsAnInterstitialOnEveryOtherBackPress() {
+        // The count is kept across screens: presses 1 and 3 show the held ad, press 2 leaves it held.
+        String[] expected = {AdActivity.class.getName(), null, AdActivity.class.getName()};
+        for (String shown : expected) {
+            ImageCropActivity crop = start(ImageCropActivity.class, crop());
+            if (AdManager.INSTANCE.getInterstitial() == null) {
+                AdManager.INSTANCE.loadInterstitial(crop);
+                idle();
+            }
+            crop.onBackPressed();
+            idle();
+            assertTrue(crop.isFinishing());
+            assertEquals(shown, next(crop));
+        }
+        assertEquals(3, AdHolder.INSTANCE.getBackPressCount());
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesToTheForeground() throws Exception {
+        dropProcessObservers();
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        // First launch, online, remote flag 1: the splash creates the app-open ad, which loads; it never shows over the splash.
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idleMillis(300);
+        assertTrue(AdHolder.appOpenInitialized);
+        assertNull(next(splash.get()));
+        idleFor(7);
+        ((CheckBox) splash.get().findViewById(R.id.agreePrivacyPolicy)).setChecked(true);
+        splash.get().findViewById(R.id.buttonStartBB).performClick();
+        ActivityController<HomeActivity> home =
+                Robolectric.buildActivity(HomeActivity.class, shadowOf(splash.get()).getNextStartedActivity()).setup();
+        splash.pause().stop().destroy();
+        idleFor(1);
+        // Still in the foreground: nothing shows over Home.
+        assertNull(next(home.get()));
+
+        for (int round = 0; round < 2; round++) {
+            // To the background and back: 250 ms after the start, the ad screen opens over Home.
+            home.pause().stop();
+            idleFor(1);
+            home.restart().resume();
+            idle();
+            assertNull(next(home.get()));
+            idleMillis(250);
+            Intent ad = shadowOf(home.get()).getNextStartedActivity();
+            assertNotNull("no ad over Home in round " + round, ad);
+            assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+            // Closing it loads the next ad, which the next foreground shows.
+            ActivityController<AdActivity> screen = Robolectric.buildActivity(AdActivity.class, ad).setup();
+            home.pause().stop();
+            screen.get().findViewById(android.R.id.closeButton).performClick();
+            screen.pause().stop().destroy();
+            home.restart().resume();
+            idleFor(1);
+            assertNull(next(home.get()));
+        }
+        home.pause().stop().destroy();
+        idleFor(1);
+    }
+}

@@ -3,53 +3,43 @@ package p2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import n2.f_2;
 import n2.l_2;
 import n2.m_2;
 
-public class a_2 {
-    private final String adUnitId;
-    private l_2 callback;
+/** A full-screen ad like the interstitial: it loads and shows the same way. */
+public class a_2 extends InterstitialAd {
 
     private a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     /** Loads on the main looper: a blank ad unit id fails, any other gives a placeholder ad. */
     public static void b(Context context, String adUnitId, f_2 request, int orientation, a_3 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.a(new m_2("Invalid ad unit id"));
-            } else {
+        InterstitialAd.load(context, adUnitId, new InterstitialAd.LoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
                 loadCallback.b(new a_2(adUnitId));
             }
-        });
-    }
 
-    public String getAdUnitId() {
-        return adUnitId;
+            @Override
+            public void onAdFailedToLoad(m_2 error) {
+                loadCallback.a(error);
+            }
+        });
     }
 
     /** Sets the full-screen content callback. */
     public void c(l_2 callback) {
-        this.callback = callback;
+        setFullScreenContentCallback(callback);
     }
 
     /** Starts AdActivity and reports shown; closing AdActivity reports dismissed. */
     public void d(Activity activity) {
-        AdActivity.present(activity, () -> {
-            if (callback != null) {
-                callback.b();
-            }
-        });
-        if (callback != null) {
-            callback.e();
-        }
+        show(activity);
     }
 
     /** Load callback: b loaded, a failed. */

@@ -42,10 +42,8 @@ public class Launcher {
 
     @Test
     public void launch() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        Activity activity = start(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), main);
+        Intent main = launcherIntent();
+        Activity activity = start(activityOf(main), main);
         save(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         save(activity);
@@ -57,8 +55,20 @@ public class Launcher {
         }
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-            save(start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+            save(start(activityOf(next), next));
         }
+    }
+
+    /** The manifest's launcher activity, resolved as Android's launcher does. */
+    static Intent launcherIntent() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        return main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
+    }
+
+    static Class<? extends Activity> activityOf(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     }
 
     private Activity start(Class<? extends Activity> type, Intent intent) {

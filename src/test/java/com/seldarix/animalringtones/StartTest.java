@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldarix.animalringtones.activities.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 
@@ -21,10 +19,8 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void launcherActivityStartsAndReachesHome() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        Activity splash = start(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), main);
+        Intent main = Launcher.launcherIntent();
+        Activity splash = start(Launcher.activityOf(main), main);
         idleFor(2);
         idleFor(5);
         ((CheckBox) splash.findViewById(R.id.agreePrivacyPolicy)).setChecked(true);

@@ -15,7 +15,7 @@ public class InterstitialAd {
     private final String adUnitId;
     private l_2 callback;
 
-    private InterstitialAd(String adUnitId) {
+    protected InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

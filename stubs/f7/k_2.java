@@ -1,25 +1,20 @@
 // Stand-in for Firebase Remote Config (not served): the config settings, built with k_2.b_2.
+// FirebaseRemoteConfig reads the file on every fetch, so no setting is kept.
 package f7;
 
 public class k_2 {
-    private final long minimumFetchIntervalSeconds;
-
-    private k_2(b_2 builder) {
-        this.minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
+    private k_2() {
     }
 
     public static class b_2 {
-        private long minimumFetchIntervalSeconds = 43200L;
-
-        /** Sets the minimum fetch interval, in seconds. */
+        /** Takes the minimum fetch interval, in seconds. */
         public b_2 d(long minimumFetchIntervalSeconds) {
-            this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
             return this;
         }
 
         /** Builds the settings. */
         public k_2 c() {
-            return new k_2(this);
+            return new k_2();
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase analytics pieces (Firebase is not served): measurement, as
-// analytics.bridge.AnalyticsConnectorImpl calls it. It keeps events, user properties and
-// conditional user properties in memory and answers from them.
+// analytics.bridge.AnalyticsConnectorImpl calls it. It hands each event to its listeners and
+// keeps user properties and conditional user properties in memory, answering from them.
 package g4;
 
 import android.os.Bundle;
@@ -14,27 +14,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AppMeasurementProxy {
 
-  static final int MAX_USER_PROPERTIES = 25;
-
-  /** An event as logged: its origin, name and params. */
-  public static final class LoggedEvent {
-    public final String origin;
-    public final String name;
-    public final Bundle params;
-
-    LoggedEvent(String origin, String name, Bundle params) {
-      this.origin = origin;
-      this.name = name;
-      this.params = params;
-    }
-  }
-
   /** Hears each event that measurement records. */
   public interface EventListener {
     void onEvent(String origin, String name, Bundle params);
   }
 
-  private final List<LoggedEvent> events = new ArrayList<>();
   private final Map<String, Object> userProperties = new LinkedHashMap<>();
   private final Map<String, String> userPropertyOrigins = new LinkedHashMap<>();
   private final List<Bundle> conditionalUserProperties = new ArrayList<>();
@@ -45,20 +29,20 @@ public class AppMeasurementProxy {
     this.measurementEnabled = measurementEnabled;
   }
 
+  /** While measurement is enabled, each listener hears the event. */
   public void logEvent(String origin, String name, Bundle params) {
-    Bundle copy = new Bundle(params);
     synchronized (this) {
       if (!measurementEnabled) {
         return;
       }
-      events.add(new LoggedEvent(origin, name, copy));
     }
+    Bundle copy = new Bundle(params);
     for (EventListener listener : eventListeners) {
       listener.onEvent(origin, name, copy);
     }
   }
 
-  /** A null value removes the property. A new name past getMaxUserProperties is not kept. */
+  /** A null value removes the property. */
   public synchronized void setUserProperty(String origin, String name, Object value) {
     if (!measurementEnabled) {
       return;
@@ -66,9 +50,6 @@ public class AppMeasurementProxy {
     if (value == null) {
       userProperties.remove(name);
       userPropertyOrigins.remove(name);
-      return;
-    }
-    if (!userProperties.containsKey(name) && userProperties.size() >= MAX_USER_PROPERTIES) {
       return;
     }
     userProperties.put(name, value);
@@ -126,21 +107,13 @@ public class AppMeasurementProxy {
     }
   }
 
+  /** The properties are kept in memory with no limit. */
   public int getMaxUserProperties(String appId) {
-    return MAX_USER_PROPERTIES;
+    return Integer.MAX_VALUE;
   }
 
   public synchronized void setMeasurementEnabled(boolean enabled) {
     measurementEnabled = enabled;
-  }
-
-  public synchronized boolean isMeasurementEnabled() {
-    return measurementEnabled;
-  }
-
-  /** The events recorded so far, oldest first. */
-  public synchronized List<LoggedEvent> getEvents() {
-    return new ArrayList<>(events);
   }
 
   public void addEventListener(EventListener listener) {

@@ -4,7 +4,7 @@
 // and sets the crop frame: the given RectF in image pixels, clipped to the image, else the centred
 // 80%. c(true) decodes a large image at a reduced size. z(uri).b(callback) cuts the loaded image
 // to its frame and hands the smaller bitmap to the callback at once. The frame is drawn over the
-// image; setDebug(true) logs loads and crops.
+// image; setDebug is taken and not used.
 package com.isseiaoki.simplecropview;
 
 import android.content.ContentResolver;
@@ -18,7 +18,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.widget.ImageView;
 
 import java.io.FileNotFoundException;
@@ -31,13 +30,11 @@ import callbacks.CropListener;
 
 public class CropImageView extends ImageView {
 
-    private static final String TAG = "CropImageView";
     private static final int MAX_THUMBNAIL_SIDE = 1024;
     private static final float DEFAULT_FRAME_RATIO = 0.8f;
 
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF shownFrame = new RectF();
-    private boolean debug;
     private Bitmap image;
     private Rect frame;
 
@@ -54,7 +51,6 @@ public class CropImageView extends ImageView {
     }
 
     public void setDebug(boolean debug) {
-        this.debug = debug;
     }
 
     /** Starts a load of the image at uri; a(listener) runs it. */
@@ -104,18 +100,12 @@ public class CropImageView extends ImageView {
             try {
                 decoded = decode(uri, useThumbnail);
             } catch (Exception e) {
-                if (debug) {
-                    Log.d(TAG, "load failed: " + uri, e);
-                }
                 listener.onError(e);
                 return;
             }
             image = decoded;
             frame = frameFor(decoded, initialFrame);
             setImageBitmap(decoded);
-            if (debug) {
-                Log.d(TAG, "loaded " + uri + " " + decoded.getWidth() + "x" + decoded.getHeight() + ", frame " + frame);
-            }
             listener.onSuccess();
         }
     }
@@ -138,9 +128,6 @@ public class CropImageView extends ImageView {
             } catch (RuntimeException e) {
                 callback.onError(e);
                 return;
-            }
-            if (debug) {
-                Log.d(TAG, "cropped " + uri + " to " + cropped.getWidth() + "x" + cropped.getHeight());
             }
             callback.onSuccess(cropped);
         }

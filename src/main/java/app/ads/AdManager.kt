@@ -26,7 +26,8 @@ object AdManager {
         })
     }
 
-    // The held ad is shown once and let go; with none held the next step runs at once.
+    // The held ad is shown once and let go; once it is dismissed the next one loads under the same ad unit id.
+    // With none held the next step runs at once.
     fun showInterstitial(activity: Activity, onDismiss: () -> Unit) {
         val ad = interstitial
         if (ad == null) {
@@ -36,6 +37,7 @@ object AdManager {
         interstitial = null
         ad.setFullScreenContentCallback(object : l_2() {
             override fun b() {
+                loadInterstitial(activity, ad.adUnitId, {}, {})
                 onDismiss()
             }
         })

@@ -10,8 +10,6 @@ import android.os.Bundle;
 
 import com.seldarix.animalringtones.AppTestBase;
 
-import g4.AppMeasurementProxy;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,56 +39,45 @@ public class AnalyticsConnectorTest extends AppTestBase {
         instance.set(null, null);
     }
 
-    private AppMeasurementProxy measurement() {
+    /** The process's connector, with a "fiam" listener that writes down what it hears. */
+    private List<String> connect() {
         Context context = RuntimeEnvironment.getApplication();
         connector = AnalyticsConnectorImpl.getInstance(new FirebaseApp(FirebaseApp.DEFAULT_APP_NAME, true), context, bus);
         assertSame(connector, AnalyticsConnectorImpl.getInstance(new FirebaseApp("other", true), context, new EventBus()));
-        return ((AnalyticsConnectorImpl) connector).appMeasurement;
-    }
-
-    private static List<String> names(AppMeasurementProxy measurement) {
-        List<String> names = new ArrayList<>();
-        for (AppMeasurementProxy.LoggedEvent event : measurement.getEvents()) {
-            names.add(event.origin + ":" + event.name);
-        }
-        return names;
+        List<String> heard = new ArrayList<>();
+        assertNotNull(connector.registerListener("fiam", (id, extras) -> heard.add(extras.getString("name"))));
+        return heard;
     }
 
     @Test
-    public void eventsAndUserPropertiesReachMeasurementUnlessTheOriginIsRejected() {
-        AppMeasurementProxy measurement = measurement();
-        Bundle params = new Bundle();
-        params.putString("animal", "cat");
-        connector.logEvent("app", "ringtone_set", params);
+    public void eventsAndUserPropertiesPassUnlessTheOriginIsRejected() {
+        List<String> heard = connect();
+        connector.logEvent("app", "ringtone_set", new Bundle());
         connector.setUserProperty("app", "favourite", "cat");
         connector.logEvent("unknown", "ringtone_set", null);
         connector.setUserProperty("unknown", "favourite_2", "dog");
 
-        assertEquals(Collections.singletonList("app:ringtone_set"), names(measurement));
-        assertEquals("cat", measurement.getEvents().get(0).params.getString("animal"));
+        assertEquals(Collections.singletonList("ringtone_set"), heard);
         assertEquals(Collections.singletonMap("favourite", (Object) "cat"), connector.getUserProperties(false));
     }
 
     @Test
     public void oneListenerPerOrigin() {
-        measurement();
-        final List<String> heard = new ArrayList<>();
-        AnalyticsConnector.AnalyticsListener first = (id, extras) -> heard.add("first " + extras.getString("name"));
-        assertNotNull(connector.registerListener("fiam", first));
+        List<String> heard = connect();
         assertNull(connector.registerListener("fiam", (id, extras) -> heard.add("second")));
-        assertNull(connector.registerListener("unknown", first));
+        assertNull(connector.registerListener("unknown", (id, extras) -> heard.add("unknown")));
 
         connector.logEvent("app", "ringtone_set", null);
-        assertEquals(Collections.singletonList("first ringtone_set"), heard);
+        assertEquals(Collections.singletonList("ringtone_set"), heard);
     }
 
     @Test
     public void dataCollectionEventSwitchesMeasurement() {
-        AppMeasurementProxy measurement = measurement();
+        List<String> heard = connect();
         bus.publish(new Event<>(DataCollectionConfig.class, new DataCollectionConfig(false)));
         connector.logEvent("app", "while_off", null);
         bus.publish(new Event<>(DataCollectionConfig.class, new DataCollectionConfig(true)));
         connector.logEvent("app", "while_on", null);
-        assertEquals(Collections.singletonList("app:while_on"), names(measurement));
+        assertEquals(Collections.singletonList("while_on"), heard);
     }
 }

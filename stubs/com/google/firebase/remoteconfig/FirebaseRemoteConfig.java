@@ -23,7 +23,6 @@ public class FirebaseRemoteConfig {
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
-    private k_2 settings;
 
     private FirebaseRemoteConfig() {
     }
@@ -36,11 +35,8 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /**
-     * Keeps the settings. The minimum fetch interval is not applied: every fetch reads the file.
-     */
+    /** Takes the settings. The minimum fetch interval is not applied: every fetch reads the file. */
     public synchronized void t(k_2 settings) {
-        this.settings = settings;
     }
 
     /** Replaces the defaults; each value is kept as its string form. */

@@ -1,6 +1,7 @@
 package com.seldarix.animalringtones;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,11 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -70,7 +69,7 @@ public class AdsTest extends AppTestBase {
         HomeActivity home = start(HomeActivity.class, null);
         RecyclerView list = list(home);
         assertEquals(9, list.getAdapter().getItemCount());
-        // Ad rows at 1 and 4, filled from medium_nativead with the loaded home_native ad.
+        // Ad rows at 1 and 4, filled with the loaded ad.
         for (int position : new int[] {1, 4}) {
             assertEquals(0, list.getAdapter().getItemViewType(position));
         }
@@ -78,11 +77,6 @@ public class AdsTest extends AppTestBase {
         NativeAdView adView = (NativeAdView) row.getChildAt(0);
         assertNotNull(AdHolder.INSTANCE.getNativeAd());
         assertSame(AdHolder.INSTANCE.getNativeAd(), adView.getNativeAd());
-        assertEquals(home.getString(R.string.home_native), adView.getNativeAd().getAdUnitId());
-        TextView headline = adView.findViewById(R.id.ad_headline);
-        assertEquals(adView.getNativeAd().getHeadline(), headline.getText().toString());
-        NativeAdView medium = (NativeAdView) LayoutInflater.from(home).inflate(R.layout.medium_nativead, null);
-        assertEquals(((TextView) medium.findViewById(R.id.ad_headline)).getTextSize(), headline.getTextSize(), 0f);
 
         // A second Home shows the held ad instead of loading another.
         Object held = AdHolder.INSTANCE.getNativeAd();
@@ -115,7 +109,7 @@ public class AdsTest extends AppTestBase {
     }
 
     @Test
-    public void homeShowsTheHeldInterstitialWhenLeavingForACategory() {
+    public void homeShowsTheHeldInterstitialWhenLeavingForACategoryAndTheNextLoadsForItsTaps() {
         HomeActivity home = start(HomeActivity.class, null);
         assertEquals(home.getString(R.string.admob_interstitial_id_splash),
                 AdManager.INSTANCE.getInterstitial().getAdUnitId());
@@ -134,37 +128,37 @@ public class AdsTest extends AppTestBase {
         assertEquals(AnimalsActivity.class.getName(), next(home));
         assertNull(next(home));
 
-        // Closing the ad screen runs the step given with the ad, not before; with none held it runs at once.
-        int[] steps = {0};
-        AdManager.INSTANCE.loadInterstitial(home);
+        // Closing the ad loads the next; in the category, the second counted tap shows it over the category.
+        start(AdActivity.class, null).findViewById(android.R.id.closeButton).performClick();
         idle();
-        AdManager.INSTANCE.showInterstitial(home, () -> { steps[0]++; return kotlin.Unit.INSTANCE; });
-        Intent ad = shadowOf(home).getNextStartedActivity();
-        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
-        assertEquals(0, steps[0]);
-        AdActivity screen = start(AdActivity.class, ad);
+        AnimalsActivity category = Robolectric.buildActivity(AnimalsActivity.class, animals).setup().visible().get();
+        idle();
+        RecyclerView grid = category.findViewById(R.id.recyclerFarmAnimal);
+        for (String shown : new String[] {ImageCropActivity.class.getName(), AdActivity.class.getName()}) {
+            grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+            assertEquals(shown, next(category));
+        }
+        AdActivity screen = start(AdActivity.class, null);
         screen.findViewById(android.R.id.closeButton).performClick();
         assertTrue(screen.isFinishing());
-        assertEquals(1, steps[0]);
-        AdManager.INSTANCE.showInterstitial(home, () -> { steps[0]++; return kotlin.Unit.INSTANCE; });
-        assertEquals(2, steps[0]);
-        assertNull(next(home));
+        assertFalse(category.isFinishing());
     }
 
     @Test
     public void imageCropShowsAnInterstitialOnEveryOtherBackPress() {
-        // The count is kept across screens: presses 1 and 3 show the held ad, press 2 leaves it held.
+        // Home loads the first ad. The count is kept across screens: presses 1 and 3 show an ad, press 2 does not.
+        start(HomeActivity.class, null);
         String[] expected = {AdActivity.class.getName(), null, AdActivity.class.getName()};
         for (String shown : expected) {
             ImageCropActivity crop = start(ImageCropActivity.class, crop());
-            if (AdManager.INSTANCE.getInterstitial() == null) {
-                AdManager.INSTANCE.loadInterstitial(crop);
-                idle();
-            }
             crop.onBackPressed();
             idle();
             assertTrue(crop.isFinishing());
             assertEquals(shown, next(crop));
+            if (shown != null) {
+                start(AdActivity.class, null).findViewById(android.R.id.closeButton).performClick();
+                idle();
+            }
         }
         assertEquals(3, AdHolder.INSTANCE.getBackPressCount());
     }

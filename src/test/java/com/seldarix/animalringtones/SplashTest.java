@@ -66,9 +66,10 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
-    public void firstLaunchShowsPrivacyBoxAndStartNeedsIt() {
+    public void launcherShowsPrivacyBoxOnFirstLaunchAndStartNeedsItToReachHome() throws Exception {
         long t0 = SystemClock.uptimeMillis();
-        SplashActivity splash = start(SplashActivity.class, new Intent());
+        Intent main = Launcher.launcherIntent();
+        Activity splash = start(Launcher.activityOf(main), main);
         View animation = splash.findViewById(R.id.animationView);
         CheckBox agree = splash.findViewById(R.id.agreePrivacyPolicy);
         View startButton = splash.findViewById(R.id.buttonStartBB);

@@ -2,8 +2,9 @@
 // calls. There is no store: the settings (system properties) say what the store has.
 //   playstore.versionCode     the store's version code; newer than the installed versionCode
 //                             makes the update available (2), else it is not (1).
-//   playstore.updateDownloaded "true" = an update has been downloaded: listeners hear status 11
-//                             once the update info has reached its success listener.
+//   playstore.updateDownloaded "true" = the newer store version has been downloaded: when the
+//                             update is available, listeners hear status 11 once the update info
+//                             has reached its success listener. Without a newer version it is ignored.
 // completeUpdate installs the downloaded update: the downloaded state is cleared and the app's
 // launch activity is started again.
 package com.google.android.play.core.appupdate;
@@ -39,11 +40,11 @@ public class AppUpdateManager {
     public Task<AppUpdateInfo> getAppUpdateInfo() {
         long installed = installedVersionCode();
         Long store = storeVersionCode();
-        int availability = store != null && store > installed ? UPDATE_AVAILABLE : UPDATE_NOT_AVAILABLE;
+        final int availability = store != null && store > installed ? UPDATE_AVAILABLE : UPDATE_NOT_AVAILABLE;
         return new Task<>(new AppUpdateInfo(availability), new Runnable() {
             @Override
             public void run() {
-                if (isUpdateDownloaded()) {
+                if (availability == UPDATE_AVAILABLE && isUpdateDownloaded()) {
                     for (InstallStateUpdatedListener listener : listeners) {
                         listener.onStateUpdate(new InstallState(DOWNLOADED));
                     }

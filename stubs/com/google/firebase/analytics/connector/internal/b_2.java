@@ -11,11 +11,8 @@ import java.util.List;
 
 public final class b_2 {
 
-  /** The origins that may log events and set user properties. */
-  static final List<String> ORIGINS = Arrays.asList("app", "clx", "fcm", "fdl", "fiam", "frc");
-
-  /** Prefixes kept for measurement itself. Event and property names may not start with "_" either. */
-  private static final List<String> RESERVED_PREFIXES = Arrays.asList("firebase_", "google_", "ga_");
+  /** The origins that may log events and set user properties: the app's and the listeners'. */
+  static final List<String> ORIGINS = Arrays.asList("app", "clx", "fiam");
 
   private b_2() {}
 
@@ -24,22 +21,9 @@ public final class b_2 {
     return origin != null && ORIGINS.contains(origin);
   }
 
-  /**
-   * Whether the event name and its param keys are free to use. params may be null. Param keys may
-   * start with "_", as d's "_o" does.
-   */
+  /** Whether the event name is free to use. params may be null. */
   public static boolean g(String name, Bundle params) {
-    if (!allowedName(name)) {
-      return false;
-    }
-    if (params != null) {
-      for (String key : params.keySet()) {
-        if (key == null || key.isEmpty() || reserved(key)) {
-          return false;
-        }
-      }
-    }
-    return true;
+    return allowedName(name);
   }
 
   /** Whether origin may log the event: a name that starts with another origin's "<origin>_" is that origin's. */
@@ -47,9 +31,9 @@ public final class b_2 {
     return ownedBy(origin, name);
   }
 
-  /** Marks params with the origin that logs them, under "_o". */
+  /** Marks params with the origin that logs them, under "origin". */
   public static void d(String origin, String name, Bundle params) {
-    params.putString("_o", origin);
+    params.putString("origin", origin);
   }
 
   /** Whether origin may set the user property name. */
@@ -103,17 +87,9 @@ public final class b_2 {
     return property;
   }
 
+  /** Names starting with "_" are measurement's own (getUserProperties' internal ones). */
   private static boolean allowedName(String name) {
-    return name != null && !name.isEmpty() && !name.startsWith("_") && !reserved(name);
-  }
-
-  private static boolean reserved(String name) {
-    for (String prefix : RESERVED_PREFIXES) {
-      if (name.startsWith(prefix)) {
-        return true;
-      }
-    }
-    return false;
+    return name != null && !name.isEmpty() && !name.startsWith("_");
   }
 
   private static boolean ownedBy(String origin, String name) {

@@ -2,6 +2,7 @@ package app.ads
 
 import android.app.Activity
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import helpers.ConsentPrefs
 import n2.l_2
 import n2.m_2
 import simplelife.animalsounds.ringtonemaker.animalringtone.R
@@ -26,7 +27,8 @@ object AdManager {
         })
     }
 
-    // The held ad is shown once and let go; once it is dismissed the next one loads under the same ad unit id.
+    // The held ad is shown once and let go; once it is dismissed the next one loads under the same ad unit id,
+    // unless premium is on.
     // With none held the next step runs at once.
     fun showInterstitial(activity: Activity, onDismiss: () -> Unit) {
         val ad = interstitial
@@ -37,7 +39,7 @@ object AdManager {
         interstitial = null
         ad.setFullScreenContentCallback(object : l_2() {
             override fun b() {
-                loadInterstitial(activity, ad.adUnitId, {}, {})
+                if (!ConsentPrefs.hasConsent(activity)) loadInterstitial(activity, ad.adUnitId, {}, {})
                 onDismiss()
             }
         })

@@ -94,6 +94,14 @@ public class AdsTest extends AppTestBase {
         assertNull(AdHolder.INSTANCE.getNativeAd());
         assertNull(AdManager.INSTANCE.getInterstitial());
         assertEquals(View.GONE, start(ImageCropActivity.class, crop()).findViewById(R.id.smallAd).getVisibility());
+        // An ad held from before the purchase still shows from "See All"; closing it loads no next one.
+        AdManager.INSTANCE.loadInterstitial(home);
+        idle();
+        list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seeAllText).performClick();
+        assertEquals(AdActivity.class.getName(), next(home));
+        start(AdActivity.class, null).findViewById(android.R.id.closeButton).performClick();
+        idle();
+        assertNull(AdManager.INSTANCE.getInterstitial());
 
         // Not premium, but the fetched remote config turns the home and picture-screen ads off.
         ConsentPrefs.INSTANCE.setPremium(RuntimeEnvironment.getApplication(), false);

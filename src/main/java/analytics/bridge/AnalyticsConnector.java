@@ -44,7 +44,7 @@ public interface AnalyticsConnector {
 
   void setUserProperty(String origin, String name, Object value);
 
-  void unregisterConditionalUserProperty(ConditionalUserProperty conditionalUserProperty);
+  void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty);
 
   void logEvent(String origin, String name, Bundle params);
 

@@ -170,7 +170,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
   }
 
   @Override
-  public void unregisterConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
+  public void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
     if (b_2.f(conditionalUserProperty)) {
       this.appMeasurement.setConditionalUserProperty(b_2.a(conditionalUserProperty));
     }

@@ -156,8 +156,9 @@ fun Context.rateApp(){
 
 fun Context.setAlarmRingtone(ringtoneId: Int) {
     // Changing the system default sound needs the WRITE_SETTINGS grant. Without it, the system
-    // settings screen for this package opens instead and no ringtone is set.
-    if (Settings.System.canWrite(this)) {
+    // settings screen for this package opens instead and no ringtone is set. Below API 23 there is
+    // no such grant to ask for.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(this)) {
         // Access is granted
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM,
                 Uri.parse("android.resource://$packageName/$ringtoneId"))
@@ -171,7 +172,7 @@ fun Context.setAlarmRingtone(ringtoneId: Int) {
 }
 
 fun Context.setRingtone(ringtoneId:Int){
-    if (Settings.System.canWrite(this)) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(this)) {
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE,
                 Uri.parse("android.resource://" + this.packageName + "/" + ringtoneId))
     } else {
@@ -191,14 +192,11 @@ fun Context.setNotificationRingtone(ringtoneId:Int){
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         } else {
-            // With permission granted this sets both the notification sound and the phone ringtone
-            // to the same resource.
+            // With permission granted this sets the notification sound; the phone ringtone stays.
             RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, uri);
-            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, uri);
         }
     } else {
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, uri);
-        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, uri);
     }
 }
 

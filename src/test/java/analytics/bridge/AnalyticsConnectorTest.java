@@ -62,6 +62,19 @@ public class AnalyticsConnectorTest extends AppTestBase {
     }
 
     @Test
+    public void conditionalUserPropertyIsKeptUntilCleared() {
+        connect();
+        AnalyticsConnector.ConditionalUserProperty property = new AnalyticsConnector.ConditionalUserProperty();
+        property.origin = "app";
+        property.name = "favourite";
+        property.value = "cat";
+        connector.setConditionalUserProperty(property);
+        assertEquals("cat", connector.getConditionalUserProperties("app", "favourite").get(0).value);
+        connector.clearConditionalUserProperty("app", "favourite", null);
+        assertEquals(Collections.emptyList(), connector.getConditionalUserProperties("app", "favourite"));
+    }
+
+    @Test
     public void oneListenerPerOrigin() {
         List<String> heard = connect();
         assertNull(connector.registerListener("fiam", (id, extras) -> heard.add("second")));

@@ -87,6 +87,10 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
          for (; this.items.size() >= i; i += 7) {
             // Only the "Ads" type matters to getItemViewType. The other fields stay zero or empty.
             this.items.add(i, new Animal(0, 0, "", "", 0, false, "Ads"));
+            // The playing item moves down with the rest, and selectedPosition follows it.
+            if (this.selectedPosition >= i) {
+               this.selectedPosition++;
+            }
             this.notifyItemInserted(i);
          }
       }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.seldarix.animalringtones.activities.AnimalsActivity;
 import com.seldarix.animalringtones.activities.ImageCropActivity;
+import helpers.AdHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import ringtone.ui.adapters.AnimalListAdapter;
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 
 public class AnimalsTest extends AppTestBase {
@@ -95,6 +97,7 @@ public class AnimalsTest extends AppTestBase {
         for (int id : new int[] {R.raw.horse, R.raw.cow}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound(id)), new ShadowMediaPlayer.MediaInfo(5000, 0));
         }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound(R.raw.pig)), new ShadowMediaPlayer.MediaInfo(5000, 500));
         ActivityController<AnimalsActivity> controller = open("Farm Animals");
         AnimalsActivity activity = controller.get();
         RecyclerView grid = activity.findViewById(R.id.recyclerFarmAnimal);
@@ -132,6 +135,32 @@ public class AnimalsTest extends AppTestBase {
         controller.resume();
         idle();
         assertFalse(playing(row(activity, "Horse")));
+
+        // A sound still preparing when the screen is left does not start later; leaving for good frees the player.
+        idleFor(1);
+        row(activity, "Pig").findViewById(R.id.itemplay).performClick();
+        idle();
+        controller.pause();
+        idleFor(1);
+        assertFalse(player.isPlaying());
+        controller.stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void playingRowIsStillClearedAfterAdRowsAreInsertedBeforeIt() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound(R.raw.bull)), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        AnimalsActivity activity = open("Farm Animals").get();
+        idleFor(1);
+        row(activity, "Bull").findViewById(R.id.itemplay).performClick();
+        idle();
+        // A native ad arriving now puts an ad row at 3, before the playing row.
+        RecyclerView grid = activity.findViewById(R.id.recyclerFarmAnimal);
+        ((AnimalListAdapter) grid.getAdapter()).setNativeAd(AdHolder.INSTANCE.getNativeAd());
+        idle();
+        row(activity, "Bull").findViewById(R.id.itempause).performClick();
+        idle();
+        assertFalse(playing(row(activity, "Bull")));
     }
 
     @Test
@@ -174,6 +203,7 @@ public class AnimalsTest extends AppTestBase {
             idle();
             assertEquals(sound(sounds[i]), RingtoneManager.getActualDefaultRingtoneUri(app, types[i]));
         }
+        assertEquals(sound(R.raw.horse), RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

@@ -31,6 +31,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -112,6 +113,7 @@ public class PictureTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cropped picture's pixels go through a PNG file
     public void cropCutsThePictureAndTheResultScreenSetsIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CropActivity.class)
                 .putExtra("image_crop", R.drawable.lion);
@@ -124,15 +126,17 @@ public class PictureTest extends AppTestBase {
         assertEquals(View.INVISIBLE, crop.findViewById(R.id.cropImageView).getVisibility());
         Intent next = shadowOf(crop).getNextStartedActivity();
         assertEquals(CropResultActivity.class.getName(), next.getComponent().getClassName());
-        Bitmap cropped = next.getParcelableExtra("BitmapImage");
-        assertSame(cropped, shown(crop, R.id.cropResult));
+        Bitmap cropped = shown(crop, R.id.cropResult);
         assertTrue(cropped.getWidth() < source.getWidth() && cropped.getHeight() < source.getHeight());
         sheet.dismiss();
 
+        // The cropped picture reaches the result screen through a file, not inside the Intent.
+        assertTrue(next.getParcelableExtra("BitmapImage") instanceof Uri);
         CropResultActivity result = start(CropResultActivity.class, next);
-        assertSame(cropped, shown(result, R.id.imageResult));
+        Bitmap received = shown(result, R.id.imageResult);
+        assertTrue(cropped.sameAs(received));
         tapInSheet(result, R.id.wallpaperSetAs, R.id.setAsHomeWallpaper1);
-        assertSame(cropped, WallpaperRecorder.bitmap);
+        assertSame(received, WallpaperRecorder.bitmap);
         assertEquals("Wallpaper set", ShadowToast.getTextOfLatestToast());
 
         result.findViewById(R.id.backButton).performClick();

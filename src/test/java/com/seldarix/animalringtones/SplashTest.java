@@ -34,7 +34,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +123,26 @@ public class SplashTest extends AppTestBase {
         assertEquals(List.of(HomeActivity.class.getName()), started(offline));
         assertNotNull(AdManager.INSTANCE.getInterstitial());
         assertTrue(offline.isFinishing());
+    }
+
+    @Test
+    public void leftSplashHoldsItsStepUntilItIsBack() {
+        // First launch, left within the first 2 s: back again, the privacy box still follows.
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+        first.pause().resume();
+        idleFor(8);
+        assertEquals(View.VISIBLE, first.get().findViewById(R.id.buttonStartBB).getVisibility());
+
+        // Returning user, left after the 2 s: nothing opens while away, Home follows once back.
+        ConsentPrefs.INSTANCE.setConsentGiven(RuntimeEnvironment.getApplication(), true);
+        ActivityController<SplashActivity> returning = Robolectric.buildActivity(SplashActivity.class).setup();
+        idleFor(3);
+        returning.pause().stop();
+        idleFor(10);
+        assertEquals(List.of(), started(returning.get()));
+        returning.restart().start().resume();
+        idleFor(9);
+        assertEquals(HomeActivity.class.getName(), started(returning.get()).get(0));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.seldarix.animalringtones;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.seldarix.animalringtones.activities.HomeActivity;
 
 import org.junit.Test;
@@ -50,6 +52,16 @@ public class UpdateTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
+        // Leaving and coming back keeps that one dialog; the earlier start's manager no longer reaches Home.
+        AppUpdateManager earlier = home.getAppUpdateManager();
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        System.setProperty("playstore.updateDownloaded", "true");
+        earlier.getAppUpdateInfo().addOnSuccessListener(info -> { });
+        idle();
+        assertTrue(dialog.isShowing());
+        System.clearProperty("playstore.updateDownloaded");
 
         dialog.findViewById(R.id.updateButton).performClick();
         String pkg = home.getPackageName();

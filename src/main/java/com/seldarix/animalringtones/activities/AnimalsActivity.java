@@ -860,9 +860,9 @@ public final class AnimalsActivity extends BaseActivity implements
     }
 
     /**
-     * Does nothing before the first sound, when mediaPlayer is still null, or when nothing is
-     * playing. A stopped player must be reset and prepared again before the next sound, and
-     * prepareSound does both.
+     * Does nothing before the first sound, when mediaPlayer is still null. A player that is not
+     * playing is reset, so a sound still preparing does not start later. A stopped player must be
+     * reset and prepared again before the next sound, and prepareSound does both.
      */
     private void stopPlayer() {
         if (mediaPlayer == null) {
@@ -872,6 +872,8 @@ public final class AnimalsActivity extends BaseActivity implements
             if (mediaPlayer.isPlaying()) {
                 Objects.requireNonNull(mediaPlayer);
                 mediaPlayer.stop();
+            } else {
+                mediaPlayer.reset();
             }
         }
     }
@@ -898,6 +900,10 @@ public final class AnimalsActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         stopPlayer();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override

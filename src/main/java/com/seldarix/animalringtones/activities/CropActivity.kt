@@ -13,6 +13,7 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import java.io.File
 import ads.AdScreen
 import ads.AdSize
 import app.ads.NativeAdLoader
@@ -100,9 +101,11 @@ class CropActivity : BaseActivity() {
                     }
                 }
                 val intent = Intent(this@CropActivity, CropResultActivity::class.java)
-                // The cropped bitmap travels to the result screen as a Parcelable extra under
-                // "BitmapImage"; the receiver must read the same key.
-                intent.putExtra("BitmapImage", cropped)
+                // The cropped bitmap can outgrow what an Intent carries, so it is written to a cache
+                // file whose Uri travels under "BitmapImage"; the receiver must read the same key.
+                val file = File(cacheDir, "BitmapImage.png")
+                file.outputStream().use { cropped?.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                intent.putExtra("BitmapImage", Uri.fromFile(file))
                 startActivity(intent)
 
             }

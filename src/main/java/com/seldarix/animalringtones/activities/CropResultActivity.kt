@@ -2,6 +2,8 @@ package com.seldarix.animalringtones.activities
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -107,9 +109,10 @@ class CropResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         showNativeAd()
-        // Null when the extra is missing; setImageBitmap(null) then leaves the preview empty and
-        // the wallpaper action does nothing.
-        val bitmap: Bitmap? = intent.getParcelableExtra("BitmapImage")
+        // The extra is the Uri of the cropped picture's file. Null when the extra is missing or the
+        // file holds no picture; setImageBitmap(null) then leaves the preview empty and the
+        // wallpaper action does nothing.
+        val bitmap: Bitmap? = intent.getParcelableExtra<Uri>("BitmapImage")?.path?.let { BitmapFactory.decodeFile(it) }
         binding.toolbar.backButton.setOnClickListener(::onHomeClicked)
         binding.toolbar.title.text = "Set Wallpaper"
         binding.imageResult.setImageBitmap(bitmap)

@@ -186,9 +186,12 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
 
     /**
      * Runs from onStart, so every time the screen becomes visible it creates a new manager,
-     * registers the install listener and queries for an update.
+     * moves the install listener to it from the previous one and queries for an update.
      */
     private void checkForUpdate() {
+        if (this.appUpdateManager != null) {
+            this.appUpdateManager.unregisterListener(this.installStateListener);
+        }
         AppUpdateManager manager = AppUpdateManagerFactory.create(this);
         Intrinsics.checkNotNullExpressionValue(manager, "create(this@HomeActivity)");
         setAppUpdateManager(manager);
@@ -470,10 +473,13 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
     private DialogUpdateBinding dialogBinding;
     private Dialog updateDialog;
     /**
-     * Each call inflates a new dialog and replaces updateDialog. The dialog cannot be cancelled,
-     * so the update button is the way out of it.
+     * Each call inflates a new dialog and replaces updateDialog, unless the last one is still
+     * showing. The dialog cannot be cancelled, so the update button is the way out of it.
      */
     private void showUpdateDialog() {
+        if (updateDialog != null && updateDialog.isShowing()) {
+            return;
+        }
         dialogBinding = DialogUpdateBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(layoutInflater)");
         ConstraintLayout root = dialogBinding.getRoot();

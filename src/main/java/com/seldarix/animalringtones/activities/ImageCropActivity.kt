@@ -161,8 +161,11 @@ class ImageCropActivity : BaseActivity(),
         }
         mediaPlayer?.setOnErrorListener(this)
         // This lambda replaces the activity's OnPreparedListener, so onPrepared and resumePlayback
-        // are not reached through this player; playback starts here once prepareAsync finishes.
+        // are not reached through this player; playback starts here once prepareAsync finishes,
+        // from where the last pause left it.
         mediaPlayer?.setOnPreparedListener {
+            mediaPlayer?.seekTo(pausePosition)
+            pausePosition = 0
             mediaPlayer?.start()
         }
         mediaPlayer?.setOnBufferingUpdateListener(this)
@@ -274,6 +277,7 @@ class ImageCropActivity : BaseActivity(),
     override fun onDestroy() {
         super.onDestroy()
         stopPlayback()
+        mediaPlayer?.release()
     }
     private fun loadAd(onAdLoaded: (NativeAd) -> Unit) {
         // Launched on the main dispatcher because the loader updates the ad container and shimmer

@@ -159,10 +159,9 @@ class SplashActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         pendingAd = null
-        // Only the pending runnable is removed, so a delay already posted by that runnable (the 3,
-        // 5 or 6 second step) still fires while paused.
-        pendingNavigation?.let { handler.removeCallbacks(it) }
-        pendingNavigation = null
+        // The pending runnable and any delay it already posted (the 3, 5 or 6 second step) are
+        // removed; onResume posts the runnable again.
+        handler.removeCallbacksAndMessages(null)
 
     }
 

@@ -131,9 +131,11 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
                         /** Called when fullscreen content failed to show. */
                         @Override
                         public void c(n2.a_2 adError) {
-                            // A failure leaves appOpenAd and isShowing unchanged, so the same ad
-                            // stays available until it is four hours old.
+                            // The ad that failed is dropped and a new one is fetched; isShowing
+                            // stays unchanged.
                             Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: " );
+                            appOpenAd = null;
+                            fetchAd();
                         }
 
                         /** Called when fullscreen content is shown. */

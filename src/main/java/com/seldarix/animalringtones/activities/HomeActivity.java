@@ -189,8 +189,9 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
      * moves the install listener to it from the previous one and queries for an update.
      */
     private void checkForUpdate() {
+        // completeFlexibleUpdate only unregisters the listener, here from the previous manager.
         if (this.appUpdateManager != null) {
-            this.appUpdateManager.unregisterListener(this.installStateListener);
+            completeFlexibleUpdate();
         }
         AppUpdateManager manager = AppUpdateManagerFactory.create(this);
         Intrinsics.checkNotNullExpressionValue(manager, "create(this@HomeActivity)");

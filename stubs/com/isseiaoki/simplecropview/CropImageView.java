@@ -1,8 +1,8 @@
 // Stand-in for SimpleCropView's CropImageView (SimpleCropView is not served), with what
-// CropActivity and ActivityCropBinding use. d0(uri)...a(listener) really decodes the image from
+// CropActivity and ActivityCropBinding use. load(uri)...execute(listener) really decodes the image from
 // the Uri (through the ContentResolver, else an android.resource Uri through Resources), shows it
 // and sets the crop frame: the given RectF in image pixels, clipped to the image, else the centred
-// 80%. c(true) decodes a large image at a reduced size. z(uri).b(callback) cuts the loaded image
+// 80%. useThumbnail(true) decodes a large image at a reduced size. crop(uri).execute(callback) cuts the loaded image
 // to its frame and hands the smaller bitmap to the callback at once. The frame is drawn over the
 // image; setDebug is taken and not used.
 package com.isseiaoki.simplecropview;
@@ -53,13 +53,13 @@ public class CropImageView extends ImageView {
     public void setDebug(boolean debug) {
     }
 
-    /** Starts a load of the image at uri; a(listener) runs it. */
-    public LoadRequest d0(Uri uri) {
+    /** Starts a load of the image at uri; execute(listener) runs it. */
+    public LoadRequest load(Uri uri) {
         return new LoadRequest(uri);
     }
 
-    /** Starts a crop of the image loaded from uri; b(callback) runs it. */
-    public CropRequest z(Uri uri) {
+    /** Starts a crop of the image loaded from uri; execute(callback) runs it. */
+    public CropRequest crop(Uri uri) {
         return new CropRequest(uri);
     }
 
@@ -84,17 +84,17 @@ public class CropImageView extends ImageView {
             this.uri = uri;
         }
 
-        public LoadRequest b(RectF initialFrame) {
+        public LoadRequest initialFrameRect(RectF initialFrame) {
             this.initialFrame = initialFrame;
             return this;
         }
 
-        public LoadRequest c(boolean useThumbnail) {
+        public LoadRequest useThumbnail(boolean useThumbnail) {
             this.useThumbnail = useThumbnail;
             return this;
         }
 
-        public void a(CropListener listener) {
+        public void execute(CropListener listener) {
             listener.onStart();
             Bitmap decoded;
             try {
@@ -117,7 +117,7 @@ public class CropImageView extends ImageView {
             this.uri = uri;
         }
 
-        public void b(BitmapCallback callback) {
+        public void execute(BitmapCallback callback) {
             if (image == null || frame == null) {
                 callback.onError(new IllegalStateException("No image loaded to crop: " + uri));
                 return;

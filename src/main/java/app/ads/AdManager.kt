@@ -1,10 +1,10 @@
 package app.ads
 
 import android.app.Activity
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import helpers.ConsentPrefs
-import n2.l_2
-import n2.m_2
 import simplelife.animalsounds.ringtonemaker.animalringtone.R
 
 object AdManager {
@@ -21,7 +21,7 @@ object AdManager {
                 onLoaded()
             }
 
-            override fun onAdFailedToLoad(error: m_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 onFail()
             }
         })
@@ -37,8 +37,8 @@ object AdManager {
             return
         }
         interstitial = null
-        ad.setFullScreenContentCallback(object : l_2() {
-            override fun b() {
+        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
                 if (!ConsentPrefs.hasConsent(activity)) loadInterstitial(activity, ad.adUnitId, {}, {})
                 onDismiss()
             }

@@ -8,9 +8,9 @@ import ads.AdScreen
 import ads.AdSize
 import ads.populateNativeAdView
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import n2.m_2
 import simplelife.animalsounds.ringtonemaker.animalringtone.R
 
 class NativeAdLoader {
@@ -46,7 +46,7 @@ class NativeAdLoader {
                 onAdLoaded(ad)
             }
 
-            override fun onAdFailedToLoad(error: m_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 loadingView.stopShimmer()
                 loadingView.visibility = View.GONE
                 onAdFailed()

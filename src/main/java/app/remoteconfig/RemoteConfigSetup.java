@@ -3,9 +3,8 @@ package app.remoteconfig;
 import android.content.Context;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.seldarix.animalringtones.remote_config.RemoteConfig;
-
-import f7.k_2;
 
 import com.google.gson.Gson;
 
@@ -29,15 +28,15 @@ public final class RemoteConfigSetup {
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         this.remoteConfig = instance;
-        k_2 settings = new k_2.b_2().d(10L)
-                .c();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(10L)
+                .build();
         Intrinsics.checkNotNullExpressionValue(settings, "Builder()\n            .s\u2026(10)\n            .build()");
         FirebaseRemoteConfig settingsTarget = this.remoteConfig;
         if (settingsTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             settingsTarget = null;
         }
-        settingsTarget.t(settings);
+        settingsTarget.setConfigSettingsAsync(settings);
         FirebaseRemoteConfig defaultsTarget = this.remoteConfig;
         if (defaultsTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -50,7 +49,7 @@ public final class RemoteConfigSetup {
         RemoteConfig remoteConfig = new RemoteConfig();
         // The defaults hold a single entry keyed by the remote_topic string, so reads of that key
         // return the default config until fetched values replace it.
-        defaultsTarget.u(MapsKt.mapOf(TuplesKt.to(topic, gson.toJson(remoteConfig))));
+        defaultsTarget.setDefaultsAsync(MapsKt.mapOf(TuplesKt.to(topic, gson.toJson(remoteConfig))));
         FirebaseRemoteConfig result = this.remoteConfig;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");

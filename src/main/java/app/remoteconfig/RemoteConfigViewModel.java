@@ -51,7 +51,7 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
             // Reads the same remote_topic key that the setup class gives a default, so this yields
             // at least the default config.
             remoteConfigViewModel.configLiveData.setValue(gson.fromJson(
-                    remoteConfigViewModel.repository.getRemoteConfig().l(activity.getString(R.string.remote_topic)),
+                    remoteConfigViewModel.repository.getRemoteConfig().getString(activity.getString(R.string.remote_topic)),
                     RemoteConfig.class));
         }
     }
@@ -63,7 +63,7 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
     public final RemoteConfig getCachedConfig(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Gson gson = new Gson();
-        return gson.fromJson(this.repository.getRemoteConfig().l(context.getString(R.string.remote_topic)),
+        return gson.fromJson(this.repository.getRemoteConfig().getString(context.getString(R.string.remote_topic)),
                 RemoteConfig.class);
     }
 
@@ -77,7 +77,7 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
     public final void fetchRemoteConfig(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "context");
         this.repository.getRemoteConfig()
-                .i()
+                .fetchAndActivate()
                 .b(activity, task -> onFetchComplete(RemoteConfigViewModel.this, activity, task))
                 .f(exception -> onFetchFailure(exception));
     }

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import f7.k_2;
 import l4.i_2;
 
 import java.io.FileInputStream;
@@ -36,11 +35,11 @@ public class FirebaseRemoteConfig {
     }
 
     /** Takes the settings. The minimum fetch interval is not applied: every fetch reads the file. */
-    public synchronized void t(k_2 settings) {
+    public synchronized void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
     /** Replaces the defaults; each value is kept as its string form. */
-    public synchronized void u(Map<String, ?> defaults) {
+    public synchronized void setDefaultsAsync(Map<String, ?> defaults) {
         this.defaults.clear();
         for (Map.Entry<String, ?> entry : defaults.entrySet()) {
             this.defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
@@ -48,7 +47,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** The fetched and activated value of the key if there is one, else its default, else "". */
-    public synchronized String l(String key) {
+    public synchronized String getString(String key) {
         if (activated.containsKey(key)) {
             return activated.get(key);
         }
@@ -62,7 +61,7 @@ public class FirebaseRemoteConfig {
      * Fetches the file and activates its values, which then replace the ones fetched before. A
      * failed fetch changes nothing.
      */
-    public synchronized i_2 i() {
+    public synchronized i_2 fetchAndActivate() {
         String path = System.getProperty("remoteconfig.file");
         try {
             if (path == null) {

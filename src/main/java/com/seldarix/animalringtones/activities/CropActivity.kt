@@ -83,7 +83,7 @@ class CropActivity : BaseActivity() {
 
     private fun onCropClicked(view: View) {
         // The crop runs against the same sourceUri that was loaded in onCreate.
-        cropView!!.z(sourceUri).b(object : BitmapCallback {
+        cropView!!.crop(sourceUri).execute(object : BitmapCallback {
 
             override fun onSuccess(cropped: Bitmap?) {
                 Log.d("TAG", "onSuccess:" + cropped + " ")
@@ -168,8 +168,8 @@ class CropActivity : BaseActivity() {
             sourceUri = resourceToUri(this, imageCrop!!)
             Log.e("jdoe", "mSourceUri = $sourceUri")
         }
-        cropView!!.d0(sourceUri).b(frameRect).c(true)
-            .a(cropCallback)
+        cropView!!.load(sourceUri).initialFrameRect(frameRect).useThumbnail(true)
+            .execute(cropCallback)
 
         binding.buttonDone.setOnClickListener(::onCropClicked)
         binding.toolbar.backButton.setOnClickListener(::onBackClicked)

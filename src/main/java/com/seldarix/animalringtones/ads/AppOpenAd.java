@@ -13,17 +13,15 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.seldarix.animalringtones.activities.SplashActivity;
 
 import java.util.Date;
 
 import helpers.AdHolder;
-
-import n2.f_2;
-import n2.l_2;
-import n2.m_2;
-
-import p2.a_2;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
 
@@ -44,8 +42,8 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
      */
     public static Boolean enabled = true;
     private Activity currentActivity;
-    private a_2 appOpenAd = null;
-    private a_2.a_3 loadCallback;
+    private com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
+    private com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private long loadTime = 0;
 
     /**
@@ -63,8 +61,8 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
         }
 
     }
-    private f_2 createAdRequest() {
-        return new f_2.a_2().c();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
     private boolean isLoadTimeRecent(long hours) {
         // One hour is 3,600,000 ms, so with hours = 4 an ad stays recent for 14,400,000 ms after
@@ -79,7 +77,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
 
         Log.e("AppOpenManager", "fetchAd: Send Load Request");
         this.loadCallback =
-                new a_2.a_3() {
+                new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
 
                     /**
                      * Called when an app open ad has loaded.
@@ -87,24 +85,24 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void b(a_2 ad) {
-                        super.b(ad);
+                    public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
+                        super.onAdLoaded(ad);
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
                         Log.e("AppOpenManager", "onAdLoaded: " );
                     }
 
                     @Override
-                    public void a(m_2 loadAdError) {
-                        super.a(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         Log.e("AppOpenManager", "onAdFailedToLoad: " );
                     }
                 };
-        f_2 request = createAdRequest();
+        AdRequest request = createAdRequest();
         try {
             // If this throws, neither callback runs and nothing is stored; the next foreground
             // start or show attempt fetches again.
-            a_2.b(this.application, application.getString(R.string.admob_app_open_id), request, 1, this.loadCallback);
+            com.google.android.gms.ads.appopen.AppOpenAd.load(this.application, application.getString(R.string.admob_app_open_id), request, com.google.android.gms.ads.appopen.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
         }  catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -116,11 +114,11 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
     public void showAdIfAvailable() {
         //  If the app open ad is already showing, do not show the ad again.
         if (!isShowing && isAdAvailable()) {
-            l_2 fullScreenContentCallback =
-                    new l_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         /** Called when fullscreen content is dismissed. */
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
                             isShowing = false;
@@ -130,7 +128,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
 
                         /** Called when fullscreen content failed to show. */
                         @Override
-                        public void c(n2.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // The ad that failed is dropped and a new one is fetched; isShowing
                             // stays unchanged.
                             Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: " );
@@ -140,15 +138,15 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
 
                         /** Called when fullscreen content is shown. */
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             Log.e("AppOpenManager", "onAdShowedFullScreenContent: " );
 
                             isShowing = true;
                         }
                     };
 
-            appOpenAd.c(fullScreenContentCallback);
-            appOpenAd.d(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.e("AppOpenManager", "Can not show ad." );
 

@@ -8,12 +8,12 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdActivity;
 
-import n2.l_2;
-import n2.m_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private final String adUnitId;
-    private l_2 callback;
+    private FullScreenContentCallback callback;
 
     protected InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -23,7 +23,7 @@ public class InterstitialAd {
     public static void load(Context context, String adUnitId, LoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new m_2("Invalid ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
             }
@@ -34,7 +34,7 @@ public class InterstitialAd {
         return adUnitId;
     }
 
-    public void setFullScreenContentCallback(l_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -42,17 +42,17 @@ public class InterstitialAd {
     public void show(Activity activity) {
         AdActivity.present(activity, () -> {
             if (callback != null) {
-                callback.b();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         if (callback != null) {
-            callback.e();
+            callback.onAdShowedFullScreenContent();
         }
     }
 
     public abstract static class LoadCallback {
         public void onAdLoaded(InterstitialAd ad) {}
 
-        public void onAdFailedToLoad(m_2 error) {}
+        public void onAdFailedToLoad(LoadAdError error) {}
     }
 }

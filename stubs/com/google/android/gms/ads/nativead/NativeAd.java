@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import n2.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public class NativeAd {
     private final String adUnitId;
@@ -18,7 +18,7 @@ public class NativeAd {
     public static void load(Context context, String adUnitId, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new m_2("Invalid ad unit id"));
+                callback.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
             } else {
                 callback.onAdLoaded(new NativeAd(adUnitId));
             }
@@ -36,6 +36,6 @@ public class NativeAd {
     public abstract static class LoadCallback {
         public void onAdLoaded(NativeAd ad) {}
 
-        public void onAdFailedToLoad(m_2 error) {}
+        public void onAdFailedToLoad(LoadAdError error) {}
     }
 }

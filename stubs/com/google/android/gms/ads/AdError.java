@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK (AdMob is not served): an ad error.
-package n2;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
     private final String message;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 

@@ -3,18 +3,17 @@ package analytics.bridge;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.y2_2;
-import com.google.firebase.analytics.connector.internal.b_2;
-import com.google.firebase.analytics.connector.internal.d_2;
-import com.google.firebase.analytics.connector.internal.f_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.analytics.connector.internal.ClxListener;
+import com.google.firebase.analytics.connector.internal.ConnectorChecks;
+import com.google.firebase.analytics.connector.internal.FiamListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import g4.AppMeasurementProxy;
 
 import p3.Preconditions;
 
@@ -24,7 +23,7 @@ import u5.DataCollectionConfig;
 import u5.FirebaseApp;
 
 /**
- * Process-wide connector around one AppMeasurementProxy. getInstance builds it once, and every
+ * Process-wide connector around one AppMeasurementSdk. getInstance builds it once, and every
  * later call returns that same object.
  */
 public class AnalyticsConnectorImpl implements AnalyticsConnector {
@@ -35,14 +34,14 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
    */
   private static volatile AnalyticsConnector instance;
 
-  final AppMeasurementProxy appMeasurement;
+  final AppMeasurementSdk appMeasurement;
   /**
    * Keyed by origin, with at most one listener object per origin. ConcurrentHashMap rejects null
    * keys and values.
    */
   final Map listeners;
 
-  AnalyticsConnectorImpl(AppMeasurementProxy appMeasurement) {
+  AnalyticsConnectorImpl(AppMeasurementSdk appMeasurement) {
     Preconditions.checkNotNull(appMeasurement);
     this.appMeasurement = appMeasurement;
     this.listeners = new ConcurrentHashMap();
@@ -80,7 +79,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
             bundle.putBoolean(
                 "dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());
           }
-          AppMeasurementProxy measurement = y2_2.u(context, (String)null, (String)null, (String)null, bundle).r();
+          AppMeasurementSdk measurement = MeasurementClient.getInstance(context, null, null, null, bundle).getSdk();
           AnalyticsConnectorImpl connector = new AnalyticsConnectorImpl(measurement);
           instance = connector;
         }
@@ -106,8 +105,8 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
       String origin, AnalyticsListener listener) {
     Preconditions.checkNotNull(listener);
 
-    // Origins rejected by b_2.i return null instead of throwing.
-    if (!b_2.i(origin)) {
+    // Origins rejected by ConnectorChecks.isValidOrigin return null instead of throwing.
+    if (!ConnectorChecks.isValidOrigin(origin)) {
       return null;
     }
 
@@ -118,13 +117,13 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     // Create a listener using the appropriate listener type based on the origin
     Object listenerImpl = null;
-    AppMeasurementProxy proxy = this.appMeasurement;
-    // Only "fiam" and "clx" get a listener. Any other origin that passes b_2.i still returns null
-    // and stores nothing.
+    AppMeasurementSdk proxy = this.appMeasurement;
+    // Only "fiam" and "clx" get a listener. Any other origin that passes
+    // ConnectorChecks.isValidOrigin still returns null and stores nothing.
     if ("fiam".equals(origin)) {
-      listenerImpl = new d_2(proxy, listener);
+      listenerImpl = new FiamListener(proxy, listener);
     } else if ("clx".equals(origin)) {
-      listenerImpl = new f_2(proxy, listener);
+      listenerImpl = new ClxListener(proxy, listener);
     }
 
     if (listenerImpl != null) {
@@ -143,7 +142,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     while(iterator.hasNext()) {
       Bundle conditionalUserProperty = (Bundle)iterator.next();
-      userProperties.add(b_2.b(conditionalUserProperty));
+      userProperties.add(ConnectorChecks.toConditionalUserProperty(conditionalUserProperty));
     }
 
     return userProperties;
@@ -152,18 +151,19 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
   @Override
   public void clearConditionalUserProperty(
       String origin, String name, Bundle params) {
-    // A null name skips the b_2.g check and goes straight to the proxy.
-    if (name == null || b_2.g(name, params)) {
+    // A null name skips the ConnectorChecks.isAllowedEventName check and goes straight to the
+    // proxy.
+    if (name == null || ConnectorChecks.isAllowedEventName(name, params)) {
       appMeasurement.clearConditionalUserProperty(origin, name, params);
     }
   }
 
   @Override
   public void setUserProperty(String origin, String name, Object value) {
-    if (!b_2.i(origin)) {
+    if (!ConnectorChecks.isValidOrigin(origin)) {
       return;
     }
-    if (!b_2.j(origin, name)) {
+    if (!ConnectorChecks.isAllowedUserProperty(origin, name)) {
       return;
     }
     appMeasurement.setUserProperty(origin, name, value);
@@ -171,29 +171,29 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
   @Override
   public void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
-    if (b_2.f(conditionalUserProperty)) {
-      this.appMeasurement.setConditionalUserProperty(b_2.a(conditionalUserProperty));
+    if (ConnectorChecks.isValidConditionalUserProperty(conditionalUserProperty)) {
+      this.appMeasurement.setConditionalUserProperty(ConnectorChecks.toBundle(conditionalUserProperty));
     }
   }
 
   @Override
   public void logEvent(String origin, String name, Bundle params) {
-    // A null params is replaced with an empty Bundle, so the b_2 checks and the proxy always
-    // receive one.
+    // A null params is replaced with an empty Bundle, so the ConnectorChecks checks and the proxy
+    // always receive one.
     if (params == null) {
       params = new Bundle();
     }
-    if (!b_2.i(origin)) {
+    if (!ConnectorChecks.isValidOrigin(origin)) {
       return;
     }
-    if (!b_2.g(name, params)) {
+    if (!ConnectorChecks.isAllowedEventName(name, params)) {
       return;
     }
-    if (!b_2.e(origin, name, params)) {
+    if (!ConnectorChecks.mayLogEvent(origin, name, params)) {
       return;
     }
     // This runs only after all three checks pass, and before the event reaches the proxy.
-    b_2.d(origin, name, params);
+    ConnectorChecks.markOrigin(origin, name, params);
     appMeasurement.logEvent(origin, name, params);
   }
 

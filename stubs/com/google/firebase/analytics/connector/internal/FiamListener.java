@@ -7,19 +7,19 @@ import android.os.Bundle;
 
 import analytics.bridge.AnalyticsConnector.AnalyticsListener;
 
-import g4.AppMeasurementProxy;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
-public class d_2 implements AppMeasurementProxy.EventListener {
+public class FiamListener implements AppMeasurementSdk.EventListener {
 
   private final AnalyticsListener listener;
   private final String origin;
   private int messages;
 
-  public d_2(AppMeasurementProxy proxy, AnalyticsListener listener) {
+  public FiamListener(AppMeasurementSdk proxy, AnalyticsListener listener) {
     this(proxy, listener, "fiam");
   }
 
-  d_2(AppMeasurementProxy proxy, AnalyticsListener listener, String origin) {
+  FiamListener(AppMeasurementSdk proxy, AnalyticsListener listener, String origin) {
     this.listener = listener;
     this.origin = origin;
     proxy.addEventListener(this);

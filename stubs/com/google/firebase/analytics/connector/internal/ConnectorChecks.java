@@ -9,53 +9,53 @@ import analytics.bridge.AnalyticsConnector.ConditionalUserProperty;
 import java.util.Arrays;
 import java.util.List;
 
-public final class b_2 {
+public final class ConnectorChecks {
 
   /** The origins that may log events and set user properties: the app's and the listeners'. */
   static final List<String> ORIGINS = Arrays.asList("app", "clx", "fiam");
 
-  private b_2() {}
+  private ConnectorChecks() {}
 
   /** Whether origin may use the connector. */
-  public static boolean i(String origin) {
+  public static boolean isValidOrigin(String origin) {
     return origin != null && ORIGINS.contains(origin);
   }
 
   /** Whether the event name is free to use. params may be null. */
-  public static boolean g(String name, Bundle params) {
+  public static boolean isAllowedEventName(String name, Bundle params) {
     return allowedName(name);
   }
 
   /** Whether origin may log the event: a name that starts with another origin's "<origin>_" is that origin's. */
-  public static boolean e(String origin, String name, Bundle params) {
+  public static boolean mayLogEvent(String origin, String name, Bundle params) {
     return ownedBy(origin, name);
   }
 
   /** Marks params with the origin that logs them, under "origin". */
-  public static void d(String origin, String name, Bundle params) {
+  public static void markOrigin(String origin, String name, Bundle params) {
     params.putString("origin", origin);
   }
 
   /** Whether origin may set the user property name. */
-  public static boolean j(String origin, String name) {
+  public static boolean isAllowedUserProperty(String origin, String name) {
     return allowedName(name) && ownedBy(origin, name);
   }
 
   /** Whether the property can be kept: an allowed origin, name and value, and allowed event names. */
-  public static boolean f(ConditionalUserProperty property) {
+  public static boolean isValidConditionalUserProperty(ConditionalUserProperty property) {
     return property != null
-        && i(property.origin)
-        && j(property.origin, property.name)
+        && isValidOrigin(property.origin)
+        && isAllowedUserProperty(property.origin, property.name)
         && (property.value == null
             || property.value instanceof String
             || property.value instanceof Long
             || property.value instanceof Double
             || property.value instanceof Boolean)
-        && (property.triggerEventName == null || g(property.triggerEventName, null))
-        && (property.timedOutEventName == null || g(property.timedOutEventName, null));
+        && (property.triggerEventName == null || isAllowedEventName(property.triggerEventName, null))
+        && (property.timedOutEventName == null || isAllowedEventName(property.timedOutEventName, null));
   }
 
-  public static Bundle a(ConditionalUserProperty property) {
+  public static Bundle toBundle(ConditionalUserProperty property) {
     Bundle bundle = new Bundle();
     bundle.putString("origin", property.origin);
     bundle.putString("name", property.name);
@@ -75,7 +75,7 @@ public final class b_2 {
     return bundle;
   }
 
-  public static ConditionalUserProperty b(Bundle bundle) {
+  public static ConditionalUserProperty toConditionalUserProperty(Bundle bundle) {
     ConditionalUserProperty property = new ConditionalUserProperty();
     property.origin = bundle.getString("origin");
     property.name = bundle.getString("name");

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase analytics pieces (Firebase is not served): measurement, as
 // analytics.bridge.AnalyticsConnectorImpl calls it. It hands each event to its listeners and
 // keeps user properties and conditional user properties in memory, answering from them.
-package g4;
+package com.google.android.gms.measurement.api;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class AppMeasurementProxy {
+public class AppMeasurementSdk {
 
   /** Hears each event that measurement records. */
   public interface EventListener {
@@ -25,7 +25,7 @@ public class AppMeasurementProxy {
   private final List<EventListener> eventListeners = new CopyOnWriteArrayList<>();
   private boolean measurementEnabled;
 
-  public AppMeasurementProxy(boolean measurementEnabled) {
+  public AppMeasurementSdk(boolean measurementEnabled) {
     this.measurementEnabled = measurementEnabled;
   }
 

@@ -340,13 +340,12 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
          AnimalItemBinding itemBinding = this.binding;
          ImageView playView = itemBinding.itemplay;
 
-         // 8 is View.GONE and 0 is View.VISIBLE. Play shows while not playing, pause while
-         // playing.
-         playView.setVisibility(list.isPlaying() ? 8 : 0);
+         // Play shows while not playing, pause while playing.
+         playView.setVisibility(list.isPlaying() ? View.GONE : View.VISIBLE);
 
          ImageView pauseView = itemBinding.itempause;
 
-         pauseView.setVisibility(list.isPlaying() ? 0 : 8);
+         pauseView.setVisibility(list.isPlaying() ? View.VISIBLE : View.GONE);
          itemBinding.animalName.setText(list.getName());
 
          AnimalViewHolder viewHolder = this;

@@ -43,7 +43,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
      */
     private static final void onSetClick(CategoryListAdapter this$0, int position, View it) {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AppActionsKt.showRingtoneSheet(this$0.context, ((Animal) this$0.categories.get(position)).getImage(), ((Animal) this$0.categories.get(position)).getName(), ((Animal) this$0.categories.get(position)).getRingtone());
         }
 

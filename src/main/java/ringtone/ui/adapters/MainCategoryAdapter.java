@@ -53,8 +53,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         Context context = this.context;
         Objects.requireNonNull(subCategories);
         CategoryListAdapter lvAdapter = new CategoryListAdapter(context, subCategories);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(lvAdapter);
     }
 

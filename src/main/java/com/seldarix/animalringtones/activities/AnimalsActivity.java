@@ -4,6 +4,7 @@ import app.util.AppActionsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -140,8 +141,7 @@ public final class AnimalsActivity extends BaseActivity implements
         // even when the previous sound is still playing or has been stopped.
         mediaPlayer.reset();
         Objects.requireNonNull(mediaPlayer);
-        // 3 is AudioManager.STREAM_MUSIC.
-        mediaPlayer.setAudioStreamType(3);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         String uri = "android.resource://" + getPackageName() + "/" + mSound;
         Uri parse = Uri.parse(uri);
 

@@ -388,7 +388,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
     private final void showUpdateSnackbar() {
         Snackbar snackbar;
         snackbar = Snackbar.make(
-                getBinding().getRoot(), (CharSequence)"An update has just been downloaded.", -2
+                getBinding().getRoot(), (CharSequence)"An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE
         );
         snackbar.setAction(
                 (CharSequence)"RESTART", new View.OnClickListener() {
@@ -486,10 +486,10 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         ConstraintLayout root = dialogBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "dialogBinding.root");
         updateDialog = new Dialog((Context)this, R.style.Theme_Dialog);
-        updateDialog.requestWindowFeature(1);
+        updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = updateDialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
         // Back presses and outside taps do not close the dialog.
@@ -516,14 +516,14 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
             // same package is opened instead.
             this$0.startActivity(
                     new Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse(Intrinsics.stringPlus("market://details?id=", this$0.getPackageName()))
                     )
             );
         } catch (ActivityNotFoundException e) {
             this$0.startActivity(
                     new Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", this$0.getPackageName()))
                     )
             );

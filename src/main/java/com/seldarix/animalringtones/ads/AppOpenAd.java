@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -67,7 +68,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
     private boolean isLoadTimeRecent(long hours) {
         // One hour is 3,600,000 ms, so with hours = 4 an ad stays recent for 14,400,000 ms after
         // loading.
-        return (new Date()).getTime() - this.loadTime < hours * 3600000L;
+        return (new Date()).getTime() - this.loadTime < hours * DateUtils.HOUR_IN_MILLIS;
     }
     public void fetchAd() {
         // Have unused ad, no need to fetch another.

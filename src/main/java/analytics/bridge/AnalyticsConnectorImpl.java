@@ -3,24 +3,21 @@ package analytics.bridge;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.connector.internal.ClxListener;
 import com.google.firebase.analytics.connector.internal.ConnectorChecks;
 import com.google.firebase.analytics.connector.internal.FiamListener;
+import com.google.firebase.events.Subscriber;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import p3.Preconditions;
-
-import s6.EventBus;
-
-import u5.DataCollectionConfig;
-import u5.FirebaseApp;
 
 /**
  * Process-wide connector around one AppMeasurementSdk. getInstance builds it once, and every
@@ -50,7 +47,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
   public static AnalyticsConnector getInstance(
       FirebaseApp firebaseApp,
       Context context,
-      EventBus subscriber) {
+      Subscriber subscriber) {
     Preconditions.checkNotNull(firebaseApp);
     Preconditions.checkNotNull(context);
     Preconditions.checkNotNull(subscriber);
@@ -61,14 +58,15 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
       synchronized (AnalyticsConnectorImpl.class) {
         if (instance == null) {
           Bundle bundle = new Bundle(1);
-          // Only when firebaseApp.t() is true does the connector follow DataCollectionConfig
-          // events and pass the default data-collection flag to measurement.
-          if (firebaseApp.t()) {
+          // Only when firebaseApp.isDefaultApp() is true does the connector follow
+          // DataCollectionDefaultChange events and pass the default data-collection flag to
+          // measurement.
+          if (firebaseApp.isDefaultApp()) {
             subscriber.subscribe(
-                DataCollectionConfig.class,
+                DataCollectionDefaultChange.class,
                 Runnable::run,
                 (event) -> {
-                  boolean enabled = ((DataCollectionConfig) event.getPayload()).enabled;
+                  boolean enabled = ((DataCollectionDefaultChange) event.getPayload()).enabled;
                   // This takes the same class lock as construction. An event delivered on another
                   // thread during setup therefore waits until instance has been assigned.
                   synchronized (AnalyticsConnectorImpl.class) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.seldarix.animalringtones.remote_config.RemoteConfig;
 
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 
 import simplelife.animalsounds.ringtonemaker.animalringtone.R;
@@ -42,11 +43,11 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
      * Only a successful task updates the LiveData; a failed task leaves the previous value in
      * place.
      */
-    private static final void onFetchComplete(RemoteConfigViewModel remoteConfigViewModel, Activity activity, l4.i_2 task) {
+    private static final void onFetchComplete(RemoteConfigViewModel remoteConfigViewModel, Activity activity, Task<Boolean> task) {
         Intrinsics.checkNotNullParameter(remoteConfigViewModel, "this$0");
         Intrinsics.checkNotNullParameter(activity, "$context");
         Intrinsics.checkNotNullParameter(task, "task");
-        if (task.q()) {
+        if (task.isSuccessful()) {
             Gson gson = new Gson();
             // Reads the same remote_topic key that the setup class gives a default, so this yields
             // at least the default config.
@@ -78,7 +79,7 @@ public final class RemoteConfigViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(activity, "context");
         this.repository.getRemoteConfig()
                 .fetchAndActivate()
-                .b(activity, task -> onFetchComplete(RemoteConfigViewModel.this, activity, task))
-                .f(exception -> onFetchFailure(exception));
+                .addOnCompleteListener(activity, task -> onFetchComplete(RemoteConfigViewModel.this, activity, task))
+                .addOnFailureListener(exception -> onFetchFailure(exception));
     }
 }

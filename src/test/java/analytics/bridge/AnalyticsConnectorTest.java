@@ -20,15 +20,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import s6.Event;
-import s6.EventBus;
-import u5.DataCollectionConfig;
-import u5.FirebaseApp;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.events.Subscriber;
 
 /** Runs with AppTestBase's Robolectric runner and process reset (the app starts Koin). */
 public class AnalyticsConnectorTest extends AppTestBase {
 
-    private final EventBus bus = new EventBus();
+    private static final FirebaseOptions OPTIONS =
+            new FirebaseOptions.Builder().setApplicationId("1:1:android:1").build();
+
+    private FirebaseApp firebaseApp;
     private AnalyticsConnector connector;
 
     @Before
@@ -37,13 +39,16 @@ public class AnalyticsConnectorTest extends AppTestBase {
         Field instance = AnalyticsConnectorImpl.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        FirebaseApp.clearInstancesForTest();
     }
 
     /** The process's connector, with a "fiam" listener that writes down what it hears. */
     private List<String> connect() {
         Context context = RuntimeEnvironment.getApplication();
-        connector = AnalyticsConnectorImpl.getInstance(new FirebaseApp(FirebaseApp.DEFAULT_APP_NAME, true), context, bus);
-        assertSame(connector, AnalyticsConnectorImpl.getInstance(new FirebaseApp("other", true), context, new EventBus()));
+        firebaseApp = FirebaseApp.initializeApp(context, OPTIONS);
+        connector = AnalyticsConnectorImpl.getInstance(firebaseApp, context, firebaseApp.get(Subscriber.class));
+        FirebaseApp other = FirebaseApp.initializeApp(context, OPTIONS, "other");
+        assertSame(connector, AnalyticsConnectorImpl.getInstance(other, context, other.get(Subscriber.class)));
         List<String> heard = new ArrayList<>();
         assertNotNull(connector.registerListener("fiam", (id, extras) -> heard.add(extras.getString("name"))));
         return heard;
@@ -87,9 +92,9 @@ public class AnalyticsConnectorTest extends AppTestBase {
     @Test
     public void dataCollectionEventSwitchesMeasurement() {
         List<String> heard = connect();
-        bus.publish(new Event<>(DataCollectionConfig.class, new DataCollectionConfig(false)));
+        firebaseApp.setDataCollectionDefaultEnabled(false);
         connector.logEvent("app", "while_off", null);
-        bus.publish(new Event<>(DataCollectionConfig.class, new DataCollectionConfig(true)));
+        firebaseApp.setDataCollectionDefaultEnabled(true);
         connector.logEvent("app", "while_on", null);
         assertEquals(Collections.singletonList("while_on"), heard);
     }

@@ -3,11 +3,11 @@
 // readable file the fetch fails and the values in use stay as they were.
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import l4.i_2;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public class FirebaseRemoteConfig {
      * Fetches the file and activates its values, which then replace the ones fetched before. A
      * failed fetch changes nothing.
      */
-    public synchronized i_2 fetchAndActivate() {
+    public synchronized Task<Boolean> fetchAndActivate() {
         String path = System.getProperty("remoteconfig.file");
         try {
             if (path == null) {
@@ -81,9 +81,9 @@ public class FirebaseRemoteConfig {
             }
             activated.clear();
             activated.putAll(fetched);
-            return new i_2(null);
+            return Tasks.forResult(true);
         } catch (Exception e) {
-            return new i_2(e);
+            return Tasks.forException(e);
         }
     }
 }

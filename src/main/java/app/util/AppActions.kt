@@ -26,19 +26,19 @@ import simplelife.animalsounds.ringtonemaker.animalringtone.R
 fun Context.showWallpaperSheet(resId: Int) {
     val bottomSheetDialog = BottomSheetDialog(this)
     bottomSheetDialog.setContentView(R.layout.bottom_dialog_sheet_wallpaper)
-    val bothwallparer = bottomSheetDialog.findViewById<LinearLayout>(R.id.homeLockWallpaper1)
-    val lockwallparer = bottomSheetDialog.findViewById<LinearLayout>(R.id.setasLockScreenWallpaper1)
+    val bothWallpaper = bottomSheetDialog.findViewById<LinearLayout>(R.id.homeLockWallpaper1)
+    val lockWallpaper = bottomSheetDialog.findViewById<LinearLayout>(R.id.setasLockScreenWallpaper1)
     // Decoded as soon as the sheet opens, even if no lock-screen option is chosen, because the
     // lock-screen paths need a Bitmap rather than a resource id.
     val bitmap = BitmapFactory.decodeResource(this.resources, resId)
     val wallpaperManager = WallpaperManager.getInstance(this.applicationContext)
-    val homewallpaer = bottomSheetDialog.findViewById<LinearLayout>(R.id.setAsHomeWallpaper1)
-    homewallpaer!!.setOnClickListener {
+    val homeWallpaper = bottomSheetDialog.findViewById<LinearLayout>(R.id.setAsHomeWallpaper1)
+    homeWallpaper!!.setOnClickListener {
         bottomSheetDialog.dismiss()
         wallpaperManager.setResource(resId)
         Toast.makeText(this, "Wallpaper set", Toast.LENGTH_SHORT).show()
     }
-    lockwallparer!!.setOnClickListener {
+    lockWallpaper!!.setOnClickListener {
         bottomSheetDialog.dismiss()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // FLAG_LOCK with a null crop rectangle applies the whole bitmap to the lock screen
@@ -52,7 +52,7 @@ fun Context.showWallpaperSheet(resId: Int) {
     // Sets the home wallpaper from the resource first; on API N and above it then applies the same
     // image to the lock screen. Below N only the home screen changes, but the "not supported"
     // message is still shown.
-    bothwallparer!!.setOnClickListener {
+    bothWallpaper!!.setOnClickListener {
         bottomSheetDialog.dismiss()
         wallpaperManager.setResource(resId)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -254,22 +254,22 @@ fun Context.showRingtoneSheet(wallpaperResId: Int, name: String,ringtoneId: Int)
     bottomSheetDialog.show()
 }
 
-fun Context.showImageWallpaperSheet(imageUrl: Bitmap) {
+fun Context.showImageWallpaperSheet(bitmap: Bitmap) {
     val bottomSheetDialog = BottomSheetDialog(this)
     bottomSheetDialog.setContentView(R.layout.bottom_dialog_sheet_wallpaper)
-    val bothwallparer = bottomSheetDialog.findViewById<LinearLayout>(R.id.homeLockWallpaper1)
-    val lockwallparer = bottomSheetDialog.findViewById<LinearLayout>(R.id.setasLockScreenWallpaper1)
+    val bothWallpaper = bottomSheetDialog.findViewById<LinearLayout>(R.id.homeLockWallpaper1)
+    val lockWallpaper = bottomSheetDialog.findViewById<LinearLayout>(R.id.setasLockScreenWallpaper1)
     val wallpaperManager = WallpaperManager.getInstance(this.applicationContext)
-    val homewallpaer = bottomSheetDialog.findViewById<LinearLayout>(R.id.setAsHomeWallpaper1)
-    homewallpaer!!.setOnClickListener {
+    val homeWallpaper = bottomSheetDialog.findViewById<LinearLayout>(R.id.setAsHomeWallpaper1)
+    homeWallpaper!!.setOnClickListener {
         bottomSheetDialog.dismiss()
-        wallpaperManager.setBitmap(imageUrl)
+        wallpaperManager.setBitmap(bitmap)
         Toast.makeText(this, "Wallpaper set", Toast.LENGTH_SHORT).show()
     }
-    lockwallparer!!.setOnClickListener {
+    lockWallpaper!!.setOnClickListener {
         bottomSheetDialog.dismiss()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            wallpaperManager.setBitmap(imageUrl, null, true, WallpaperManager.FLAG_LOCK)
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
             Toast.makeText(this, "Wallpaper set", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(this, "wallpaper not supported", Toast.LENGTH_SHORT).show()
@@ -277,11 +277,11 @@ fun Context.showImageWallpaperSheet(imageUrl: Bitmap) {
     }
     // Sets the home screen first; on API N and above the same bitmap is then also applied to the
     // lock screen.
-    bothwallparer!!.setOnClickListener {
+    bothWallpaper!!.setOnClickListener {
         bottomSheetDialog.dismiss()
-        wallpaperManager.setBitmap(imageUrl)
+        wallpaperManager.setBitmap(bitmap)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            wallpaperManager.setBitmap(imageUrl, null, true, WallpaperManager.FLAG_LOCK)
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
             Toast.makeText(this, "Wallpaper set", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(this, "wallpaper not supported", Toast.LENGTH_SHORT).show()

@@ -56,9 +56,9 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
    private int selectedPosition = -1;
    private NativeAd nativeAd;
 
-   public AnimalListAdapter(Context context, List<Animal> categoryItem, Function3<? super Animal, ? super Integer, ? super Integer, Unit> callback) {
+   public AnimalListAdapter(Context context, List<Animal> animals, Function3<? super Animal, ? super Integer, ? super Integer, Unit> callback) {
       this.context = context;
-      this.items = categoryItem;
+      this.items = animals;
       this.callback = callback;
    }
 
@@ -173,9 +173,9 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
                   case 0:
                      try {
                         Intent intent = new Intent(AnimalListAdapter.this.getContext(), ImageCropActivity.class);
-                        intent.putExtra("image", ((Animal)items.get(adapterPosition)).getImage());
-                        intent.putExtra("nameImage", ((Animal)items.get(adapterPosition)).getName());
-                        intent.putExtra("ringtone_animals", ((Animal)items.get(adapterPosition)).getRingtone());
+                        intent.putExtra("image", items.get(adapterPosition).getImage());
+                        intent.putExtra("nameImage", items.get(adapterPosition).getName());
+                        intent.putExtra("ringtone_animals", items.get(adapterPosition).getRingtone());
                         // Playback state is cleared before leaving for the crop screen.
                         clearSelection();
                         AnimalListAdapter.this.getContext().startActivity(intent);
@@ -223,9 +223,7 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                   case 3:
 
-                     int adapterPosi = adapterPosition;
-
-                     AppActionsKt.showRingtoneSheet(AnimalListAdapter.this.context, ((Animal)items.get(adapterPosi)).getImage(), ((Animal)items.get(adapterPosi)).getName(), ((Animal)items.get(adapterPosi)).getRingtone());
+                     AppActionsKt.showRingtoneSheet(AnimalListAdapter.this.context, items.get(adapterPosition).getImage(), items.get(adapterPosition).getName(), items.get(adapterPosition).getRingtone());
                      break;
 
                }
@@ -282,7 +280,7 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
    public final class AnimalViewHolder extends RecyclerView.ViewHolder {
       private final AnimalItemBinding binding;
-      private final ImageView imageView;
+      private final ImageView playButtonView;
       private final ImageView pauseButtonView;
       private final ShapeableImageView animalImageView;
       private final ConstraintLayout moreOptionsLayout;
@@ -290,30 +288,26 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
       public AnimalViewHolder(AnimalItemBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
-         ImageView playView = binding.itemplay;
-         this.imageView = playView;
-         ImageView pauseView = binding.itempause;
-         this.pauseButtonView = pauseView;
-         ShapeableImageView itemImage = binding.itemImage;
-         this.animalImageView = itemImage;
-         ConstraintLayout moreOption = binding.moreAnimalsOption;
-         this.moreOptionsLayout = moreOption;
+         this.playButtonView = binding.itemplay;
+         this.pauseButtonView = binding.itempause;
+         this.animalImageView = binding.itemImage;
+         this.moreOptionsLayout = binding.moreAnimalsOption;
       }
 
-      private static final void onCropClick(Function2 $function, Animal $list, View it) {
-         $function.invoke($list, 0);
+      private static final void onCropClick(Function2 onAction, Animal animal, View it) {
+         onAction.invoke(animal, 0);
       }
 
-      private static final void onSetClick(Function2 $function, Animal $list, View it) {
-         $function.invoke($list, 3);
+      private static final void onSetClick(Function2 onAction, Animal animal, View it) {
+         onAction.invoke(animal, 3);
       }
 
-      private static final void onSelectClick(Function2 $function, Animal $list, View it) {
-         $function.invoke($list, 1);
+      private static final void onSelectClick(Function2 onAction, Animal animal, View it) {
+         onAction.invoke(animal, 1);
       }
 
-      private static final void onStopClick(Function2 $function, Animal $list, View it) {
-         $function.invoke($list, 2);
+      private static final void onStopClick(Function2 onAction, Animal animal, View it) {
+         onAction.invoke(animal, 2);
       }
 
       public final ShapeableImageView getAnimalImageView() {
@@ -329,49 +323,48 @@ public final class AnimalListAdapter extends RecyclerView.Adapter<RecyclerView.V
       }
 
       public final ImageView getPlayButton() {
-         return this.imageView;
+         return this.playButtonView;
       }
 
       /**
        * All four listeners are replaced on each bind, so a recycled row never keeps an earlier
        * item's handler.
        */
-      public final void bind(final Animal list, final Function2<? super Animal, ? super Integer, Unit> function) {
+      public final void bind(final Animal animal, final Function2<? super Animal, ? super Integer, Unit> onAction) {
          AnimalItemBinding itemBinding = this.binding;
          ImageView playView = itemBinding.itemplay;
 
          // Play shows while not playing, pause while playing.
-         playView.setVisibility(list.isPlaying() ? View.GONE : View.VISIBLE);
+         playView.setVisibility(animal.isPlaying() ? View.GONE : View.VISIBLE);
 
          ImageView pauseView = itemBinding.itempause;
 
-         pauseView.setVisibility(list.isPlaying() ? View.VISIBLE : View.GONE);
-         itemBinding.animalName.setText(list.getName());
+         pauseView.setVisibility(animal.isPlaying() ? View.VISIBLE : View.GONE);
+         itemBinding.animalName.setText(animal.getName());
 
-         AnimalViewHolder viewHolder = this;
-         viewHolder.getAnimalImageView().setImageResource(list.getImage());
-         viewHolder.getAnimalImageView().setOnClickListener(new View.OnClickListener() {
+         getAnimalImageView().setImageResource(animal.getImage());
+         getAnimalImageView().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-               AnimalListAdapter.AnimalViewHolder.onCropClick(function, list, it);
+               AnimalListAdapter.AnimalViewHolder.onCropClick(onAction, animal, it);
             }
          });
-         viewHolder.getMoreOptionsLayout().setOnClickListener(new View.OnClickListener() {
+         getMoreOptionsLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-               AnimalViewHolder.onSetClick(function, list, it);
+               AnimalViewHolder.onSetClick(onAction, animal, it);
             }
          });
-         viewHolder.getPlayButton().setOnClickListener(new View.OnClickListener() {
+         getPlayButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-               AnimalViewHolder.onSelectClick(function, list, it);
+               AnimalViewHolder.onSelectClick(onAction, animal, it);
             }
          });
-         viewHolder.getPauseButton().setOnClickListener(new View.OnClickListener() {
+         getPauseButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-               AnimalViewHolder.onStopClick(function, list, it);
+               AnimalViewHolder.onStopClick(onAction, animal, it);
             }
          });
       }

@@ -31,20 +31,20 @@ import app.ads.AdManager;
  */
 public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapter.CategoryViewHolder> {
     private final Context context;
-    private final List<Animal> categories;
+    private final List<Animal> animals;
 
-    public CategoryListAdapter(Context context, List<Animal> categoryList) {
+    public CategoryListAdapter(Context context, List<Animal> animals) {
         this.context = context;
-        this.categories = categoryList;
+        this.animals = animals;
     }
 
     /**
      * Below API 23 the tap does nothing.
      */
-    private static final void onSetClick(CategoryListAdapter this$0, int position, View it) {
+    private static final void onSetClick(CategoryListAdapter adapter, int position, View it) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            AppActionsKt.showRingtoneSheet(this$0.context, ((Animal) this$0.categories.get(position)).getImage(), ((Animal) this$0.categories.get(position)).getName(), ((Animal) this$0.categories.get(position)).getRingtone());
+            AppActionsKt.showRingtoneSheet(adapter.context, adapter.animals.get(position).getImage(), adapter.animals.get(position).getName(), adapter.animals.get(position).getRingtone());
         }
 
     }
@@ -52,15 +52,15 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
     /**
      * Starts the crop screen and then shows an interstitial with a no-op dismiss callback.
      */
-    private static final void openCropActivity(CategoryListAdapter this$0, int position, View it) {
+    private static final void openCropActivity(CategoryListAdapter adapter, int position, View it) {
 
-        Intent intent = new Intent(this$0.context, ImageCropActivity.class);
-        intent.putExtra("image", ((Animal) this$0.categories.get(position)).getImage());
-        intent.putExtra("nameImage", ((Animal) this$0.categories.get(position)).getName());
-        intent.putExtra("ringtone_animals", ((Animal) this$0.categories.get(position)).getRingtone());
-        this$0.context.startActivity(intent);
+        Intent intent = new Intent(adapter.context, ImageCropActivity.class);
+        intent.putExtra("image", adapter.animals.get(position).getImage());
+        intent.putExtra("nameImage", adapter.animals.get(position).getName());
+        intent.putExtra("ringtone_animals", adapter.animals.get(position).getRingtone());
+        adapter.context.startActivity(intent);
         // context must be an Activity, or this cast throws ClassCastException.
-        AdManager.INSTANCE.showInterstitial((Activity) this$0.context, InterstitialDismissCallback.INSTANCE);
+        AdManager.INSTANCE.showInterstitial((Activity) adapter.context, InterstitialDismissCallback.INSTANCE);
     }
 
     @Override
@@ -72,19 +72,19 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
 
     @Override
     public int getItemCount() {
-        return this.categories.size();
+        return this.animals.size();
     }
 
     @Override
     public void onBindViewHolder(CategoryListAdapter.CategoryViewHolder holder, final int position) {
-        holder.getImageView().setImageResource(((Animal) this.categories.get(position)).getImage());
+        holder.getImageView().setImageResource(this.animals.get(position).getImage());
         holder.getImageView().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CategoryListAdapter.openCropActivity(CategoryListAdapter.this, position, it);
             }
         });
-        holder.getNameText().setText(((Animal) this.categories.get(position)).getName());
+        holder.getNameText().setText(this.animals.get(position).getName());
         holder.getContainer().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -101,17 +101,11 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<CategoryList
         /**
          * catagory_list must contain these ids with these view types, or the casts throw.
          */
-        public CategoryViewHolder(View itemview) {
-            super(itemview);
-            View view = itemview.findViewById(R.id.itemImage);
-
-            this.imageView = (ImageView) view;
-            view = itemview.findViewById(R.id.constraintCategory);
-
-            this.container = (ConstraintLayout) view;
-            view = itemview.findViewById(R.id.animalName);
-
-            this.nameText = (TextView) view;
+        public CategoryViewHolder(View itemView) {
+            super(itemView);
+            this.imageView = itemView.findViewById(R.id.itemImage);
+            this.container = itemView.findViewById(R.id.constraintCategory);
+            this.nameText = itemView.findViewById(R.id.animalName);
         }
 
         public final ImageView getImageView() {

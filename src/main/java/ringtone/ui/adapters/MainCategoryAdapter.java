@@ -49,10 +49,9 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         this.callback = (Function2<String, Integer, Unit>) callback;
     }
 
-    private final void setupSubRecycler(RecyclerView recyclerView, List<Animal> subCategories) {
-        Context context = this.context;
-        Objects.requireNonNull(subCategories);
-        CategoryListAdapter lvAdapter = new CategoryListAdapter(context, subCategories);
+    private final void setupSubRecycler(RecyclerView recyclerView, List<Animal> animals) {
+        Objects.requireNonNull(animals);
+        CategoryListAdapter lvAdapter = new CategoryListAdapter(this.context, animals);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(lvAdapter);
     }
@@ -99,12 +98,12 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         return this.callback;
     }
 
-    public static final List getMainCategories(MainCategoryAdapter $this) {
-        return $this.mainCategories;
+    public static final List<AnimalCategory> getMainCategories(MainCategoryAdapter adapter) {
+        return adapter.mainCategories;
     }
 
-    public static final void bindSubcategories(MainCategoryAdapter $this, RecyclerView rvSub, List subs) {
-        $this.setupSubRecycler(rvSub, subs);
+    public static final void bindSubcategories(MainCategoryAdapter adapter, RecyclerView recyclerView, List<Animal> animals) {
+        adapter.setupSubRecycler(recyclerView, animals);
     }
 
     // Inserts an ad placeholder at index 1 and then every third index
@@ -167,25 +166,22 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             this.binding = binding;
         }
 
-        private static final void onMoreClick(MainCategoryAdapter this$0, MainCategoryAdapter.CategoryViewHolder this$1, View it) {
-            Function2<String, Integer, Unit> categoryCallback = this$0.getCallback();
+        private static final void onMoreClick(MainCategoryAdapter adapter, MainCategoryAdapter.CategoryViewHolder holder, View it) {
+            Function2<String, Integer, Unit> categoryCallback = adapter.getCallback();
             // Both the name and the index come from getAdapterPosition() when the click happens,
             // not when the row was bound.
-            String name = ((AnimalCategory) this$0.getMainCategories(this$0).get(this$1.getAdapterPosition())).getName();
-            categoryCallback.invoke(name, this$1.getAdapterPosition());
+            String name = adapter.getMainCategories(adapter).get(holder.getAdapterPosition()).getName();
+            categoryCallback.invoke(name, holder.getAdapterPosition());
         }
 
         public final void bind() {
 
             MainCategoryBinding itemBinding = this.binding;
 
-            itemBinding.categoryName.setText((CharSequence) ((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition())).getName());
-            itemBinding.categoryIcon.setImageResource(((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition())).getIcon());
-            MainCategoryAdapter adapter = MainCategoryAdapter.this;
-            RecyclerView recyclerView = itemBinding.categoryRecyclerView;
-
+            itemBinding.categoryName.setText(MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition()).getName());
+            itemBinding.categoryIcon.setImageResource(MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition()).getIcon());
             // Each bind sets a new CategoryListAdapter and layout manager on the nested list.
-            MainCategoryAdapter.bindSubcategories(adapter, recyclerView, ((AnimalCategory) MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition())).getAnimals());
+            MainCategoryAdapter.bindSubcategories(MainCategoryAdapter.this, itemBinding.categoryRecyclerView, MainCategoryAdapter.this.getMainCategories(MainCategoryAdapter.this).get(this.getAdapterPosition()).getAnimals());
             itemBinding.seeAllText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

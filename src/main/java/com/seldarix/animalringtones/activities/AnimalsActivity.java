@@ -60,16 +60,15 @@ public final class AnimalsActivity extends BaseActivity implements
         MediaPlayer.OnInfoListener,
         MediaPlayer.OnBufferingUpdateListener {
 
-    private final Lazy<ActivityAnimalsBinding> binding$delegate = LazyKt.lazy(new Function0<ActivityAnimalsBinding>() {
+    private final Lazy<ActivityAnimalsBinding> bindingLazy = LazyKt.lazy(new Function0<ActivityAnimalsBinding>() {
         @Override
         public ActivityAnimalsBinding invoke() {
-            ActivityAnimalsBinding inflate = ActivityAnimalsBinding.inflate(getLayoutInflater());
-            return inflate;
+            return ActivityAnimalsBinding.inflate(getLayoutInflater());
         }
     });
 
     private ActivityAnimalsBinding getBinding() {
-        return this.binding$delegate.getValue();
+        return this.bindingLazy.getValue();
     }
 
     private String animalName = "";
@@ -118,7 +117,7 @@ public final class AnimalsActivity extends BaseActivity implements
      * Plays a raw sound resource through the single MediaPlayer held by this activity. Playback
      * does not begin here: prepareAsync returns at once, and onPrepared then calls startPlayer.
      */
-    private void prepareSound(int mSound) {
+    private void prepareSound(int soundResId) {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         }
@@ -142,12 +141,11 @@ public final class AnimalsActivity extends BaseActivity implements
         mediaPlayer.reset();
         Objects.requireNonNull(mediaPlayer);
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        String uri = "android.resource://" + getPackageName() + "/" + mSound;
-        Uri parse = Uri.parse(uri);
+        Uri soundUri = Uri.parse("android.resource://" + getPackageName() + "/" + soundResId);
 
         try {
             Objects.requireNonNull(mediaPlayer);
-            mediaPlayer.setDataSource(this, parse);
+            mediaPlayer.setDataSource(this, soundUri);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -207,8 +205,8 @@ public final class AnimalsActivity extends BaseActivity implements
             recyclerView.setLayoutManager(gridLayoutManager);
             final AnimalsActivity activity = this;
             boolean showNative = true;
-            String str = activity.animalName;
-            if (Objects.equals(str, "Farm Animals")) {
+            String categoryName = activity.animalName;
+            if (Objects.equals(categoryName, "Farm Animals")) {
                 List arrayList = new ArrayList();
 
                 for (Object element : list) {
@@ -218,7 +216,7 @@ public final class AnimalsActivity extends BaseActivity implements
                     }
                 }
 
-                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(0)).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(list.get(0).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
                     public Unit invoke(Animal model, Integer position, Integer action) {
@@ -309,7 +307,7 @@ public final class AnimalsActivity extends BaseActivity implements
                         }
                         // The Farm Animals screen loads with animal_detail_screen_native; every
                         // other category uses home_native.
-                        String string = activity.getString(R.string.animal_detail_screen_native);
+                        String adUnitId = activity.getString(R.string.animal_detail_screen_native);
 
                         Function1 nativeAdCallback = new Function1() {
 
@@ -332,13 +330,13 @@ public final class AnimalsActivity extends BaseActivity implements
                                 }
                             }
                         };
-                        NativeAdKt.loadNativeAd(activity, string, nativeAdCallback);
+                        NativeAdKt.loadNativeAd(activity, adUnitId, nativeAdCallback);
                         return;
                     }
                     return;
                 }
                 return;
-            } else if (Objects.equals(str, "Land Animals")) {
+            } else if (Objects.equals(categoryName, "Land Animals")) {
                 List arrayList = new ArrayList();
 
                 for (Object element : list) {
@@ -349,7 +347,7 @@ public final class AnimalsActivity extends BaseActivity implements
                 }
                 // list.get(6) needs at least seven categories; a shorter list throws
                 // IndexOutOfBoundsException here.
-                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(6)).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(list.get(6).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
                     public Unit invoke(Animal model, Integer position, Integer action) {
@@ -399,7 +397,7 @@ public final class AnimalsActivity extends BaseActivity implements
                             animalListAdapter.setNativeAd(nativeAd);
                             return;
                         }
-                        String string = activity.getString(R.string.home_native);
+                        String adUnitId = activity.getString(R.string.home_native);
                         Function1 nativeAdCallback = new Function1() {
 
                             @Override
@@ -417,13 +415,13 @@ public final class AnimalsActivity extends BaseActivity implements
                                 }
                             }
                         };
-                        NativeAdKt.loadNativeAd(activity, string, nativeAdCallback);
+                        NativeAdKt.loadNativeAd(activity, adUnitId, nativeAdCallback);
                         return;
                     }
                     return;
                 }
                 return;
-            } else if (Objects.equals(str, "Insects")) {
+            } else if (Objects.equals(categoryName, "Insects")) {
                 List arrayList = new ArrayList();
 
                 for (Object element : list) {
@@ -434,7 +432,7 @@ public final class AnimalsActivity extends BaseActivity implements
                 }
                 // Shown each time the Insects list is built, including on every new emission.
                 Toast.makeText(activity, "insect", Toast.LENGTH_SHORT).show();
-                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(5)).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(list.get(5).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
                     public Unit invoke(Animal model, Integer position, Integer action) {
@@ -484,7 +482,7 @@ public final class AnimalsActivity extends BaseActivity implements
                             animalListAdapter.setNativeAd(nativeAd);
                             return;
                         }
-                        String string = activity.getString(R.string.home_native);
+                        String adUnitId = activity.getString(R.string.home_native);
 
                         Function1 nativeAdCallback = new Function1() {
 
@@ -503,13 +501,13 @@ public final class AnimalsActivity extends BaseActivity implements
                                 }
                             }
                         };
-                        NativeAdKt.loadNativeAd(activity, string, nativeAdCallback);
+                        NativeAdKt.loadNativeAd(activity, adUnitId, nativeAdCallback);
                         return;
                     }
                     return;
                 }
                 return;
-            } else if (Objects.equals(str, "Reptiles")) {
+            } else if (Objects.equals(categoryName, "Reptiles")) {
                 List arrayList = new ArrayList();
 
                 for (Object element : list) {
@@ -518,7 +516,7 @@ public final class AnimalsActivity extends BaseActivity implements
                         arrayList.add(element);
                     }
                 }
-                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(3)).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(list.get(3).getAnimals()), new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
                     public Unit invoke(Animal model, Integer position, Integer action) {
@@ -568,7 +566,7 @@ public final class AnimalsActivity extends BaseActivity implements
                             animalListAdapter.setNativeAd(nativeAd);
                             return;
                         }
-                        String string = activity.getString(R.string.home_native);
+                        String adUnitId = activity.getString(R.string.home_native);
 
                         Function1 nativeAdCallback = new Function1() {
 
@@ -587,13 +585,13 @@ public final class AnimalsActivity extends BaseActivity implements
                                 }
                             }
                         };
-                        NativeAdKt.loadNativeAd(activity, string, nativeAdCallback);
+                        NativeAdKt.loadNativeAd(activity, adUnitId, nativeAdCallback);
                         return;
                     }
                     return;
                 }
                 return;
-            } else if (Objects.equals(str, "Pet")) {
+            } else if (Objects.equals(categoryName, "Pet")) {
                 List arrayList = new ArrayList();
 
                 for (Object element : list) {
@@ -602,7 +600,7 @@ public final class AnimalsActivity extends BaseActivity implements
                         arrayList.add(element);
                     }
                 }
-                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(2)).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(list.get(2).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
                     public Unit invoke(Animal model, Integer position, Integer action) {
@@ -649,7 +647,7 @@ public final class AnimalsActivity extends BaseActivity implements
                             animalListAdapter.setNativeAd(nativeAd);
                             return;
                         }
-                        String string = activity.getString(R.string.home_native);
+                        String adUnitId = activity.getString(R.string.home_native);
 
                         Function1 nativeAdCallback = new Function1() {
 
@@ -668,13 +666,13 @@ public final class AnimalsActivity extends BaseActivity implements
                                 }
                             }
                         };
-                        NativeAdKt.loadNativeAd(activity, string, nativeAdCallback);
+                        NativeAdKt.loadNativeAd(activity, adUnitId, nativeAdCallback);
                         return;
                     }
                     return;
                 }
                 return;
-            } else if (Objects.equals(str, "Birds")) {
+            } else if (Objects.equals(categoryName, "Birds")) {
                 List arrayList = new ArrayList();
 
                 for (Object element : list) {
@@ -684,7 +682,7 @@ public final class AnimalsActivity extends BaseActivity implements
                     }
                 }
 
-                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(1)).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(list.get(1).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
                     public Unit invoke(Animal model, Integer position, Integer action) {
@@ -731,7 +729,7 @@ public final class AnimalsActivity extends BaseActivity implements
                             animalListAdapter.setNativeAd(nativeAd);
                             return;
                         }
-                        String string = activity.getString(R.string.home_native);
+                        String adUnitId = activity.getString(R.string.home_native);
 
                         Function1 nativeAdCallback = new Function1() {
 
@@ -750,13 +748,13 @@ public final class AnimalsActivity extends BaseActivity implements
                                 }
                             }
                         };
-                        NativeAdKt.loadNativeAd(activity, string, nativeAdCallback);
+                        NativeAdKt.loadNativeAd(activity, adUnitId, nativeAdCallback);
                         return;
                     }
                     return;
                 }
                 return;
-            } else if (Objects.equals(str, "Water")) {
+            } else if (Objects.equals(categoryName, "Water")) {
                 List arrayList = new ArrayList();
 
                 for (Object element : list) {
@@ -766,7 +764,7 @@ public final class AnimalsActivity extends BaseActivity implements
                     }
                 }
 
-                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(((AnimalCategory) list.get(4)).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
+                adapter = new AnimalListAdapter(activity, TypeIntrinsics.asMutableList(list.get(4).getAnimals()),new Function3<Animal, Integer, Integer, Unit>() {
 
                     @Override
                     public Unit invoke(Animal model, Integer position, Integer action) {
@@ -815,7 +813,7 @@ public final class AnimalsActivity extends BaseActivity implements
                             animalListAdapter.setNativeAd(nativeAd);
                             return;
                         }
-                        String string = activity.getString(R.string.home_native);
+                        String adUnitId = activity.getString(R.string.home_native);
 
                         Function1 nativeAdCallback = new Function1() {
 
@@ -834,7 +832,7 @@ public final class AnimalsActivity extends BaseActivity implements
                                 }
                             }
                         };
-                        NativeAdKt.loadNativeAd(activity, string, nativeAdCallback);
+                        NativeAdKt.loadNativeAd(activity, adUnitId, nativeAdCallback);
                         return;
                     }
                     return;

@@ -39,7 +39,7 @@ class CropActivity : BaseActivity() {
     private var sourceUri: Uri? = null
     private var frameRect: RectF? = null
 
-    private var imageCrop: Int? = null
+    private var imageResId: Int? = null
     private val frameRectKey = "FrameRect"
     private val sourceUriKey = "SourceUri"
     private val binding by lazy { ActivityCropBinding.inflate(layoutInflater) }
@@ -53,7 +53,7 @@ class CropActivity : BaseActivity() {
         )
     }
 
-    fun loadAd(onAdStatus: (NativeAd) -> Unit) {
+    fun loadAd(onAdLoaded: (NativeAd) -> Unit) {
         // Runs on the main dispatcher because the loader is handed views (ad container, shimmer)
         // to update.
         CoroutineScope(Dispatchers.Main).launch {
@@ -64,7 +64,7 @@ class CropActivity : BaseActivity() {
                 AdScreen.CropScreen,
                 binding.shimmer1.shimmerViewContainer,
                 { nativeAd ->
-                    onAdStatus(nativeAd)
+                    onAdLoaded(nativeAd)
                 },
                 { NetworkUtils.hideAdView(binding.smallAd) },
             )
@@ -153,7 +153,7 @@ class CropActivity : BaseActivity() {
 
         // The extra is later used as a resource id when no Uri was restored; 1 is used when the
         // extra is absent.
-        imageCrop = intent.getIntExtra("image_crop", 1)
+        imageResId = intent.getIntExtra("image_crop", 1)
 
 
         // After recreation the saved frame and Uri are restored, and the restored Uri wins over
@@ -165,7 +165,7 @@ class CropActivity : BaseActivity() {
         }
         // Falls back to the intent's resource only when nothing was restored.
         if (sourceUri == null) {
-            sourceUri = resourceToUri(this, imageCrop!!)
+            sourceUri = resourceToUri(this, imageResId!!)
             Log.e("jdoe", "mSourceUri = $sourceUri")
         }
         cropView!!.load(sourceUri).initialFrameRect(frameRect).useThumbnail(true)

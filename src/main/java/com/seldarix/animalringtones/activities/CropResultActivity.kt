@@ -79,7 +79,7 @@ class CropResultActivity : BaseActivity() {
 
     }
 
-    fun loadAd(onAdStatus: (NativeAd) -> Unit) {
+    fun loadAd(onAdLoaded: (NativeAd) -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
             NativeAdLoader().loadNativeAd(
                 this@CropResultActivity,
@@ -88,7 +88,7 @@ class CropResultActivity : BaseActivity() {
                 AdScreen.CropResultScreen,
                 binding.shimmer1.shimmerViewContainer,
                 { nativeAd ->
-                    onAdStatus(nativeAd)
+                    onAdLoaded(nativeAd)
                 },
                 { NetworkUtils.hideAdView(binding.smallAd) },
             )

@@ -36,7 +36,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -208,12 +207,12 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         });
     }
 
-    private static final void onUpdateInfoResult(HomeActivity this$0, AppUpdateInfo info) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onUpdateInfoResult(HomeActivity activity, AppUpdateInfo info) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only this availability value opens the dialog; every other value leaves the screen as it
         // is.
         if (info.updateAvailability() == 2) {
-            this$0.showUpdateDialog();
+            activity.showUpdateDialog();
         }
     }
 
@@ -221,19 +220,18 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
      * The observer is tied to this activity's lifecycle, so category updates arrive only while it
      * is started and stop when it is destroyed.
      */
-    private void observeProducts() {
+    private void observeCategories() {
         AnimalCategoriesViewModel categoryModel = this.viewModel;
         if (categoryModel != null) {
-            LiveData<List<AnimalCategory>> categories = (LiveData<List<AnimalCategory>>) categoryModel.getCategories();
+            LiveData<List<AnimalCategory>> categories = categoryModel.getCategories();
             if (categories != null) {
-                LifecycleOwner owner = this;
                 Observer<List<AnimalCategory>> observer = new Observer<List<AnimalCategory>>() {
                     @Override
                     public final void onChanged(List<AnimalCategory> it) {
-                        onProductsChanged(HomeActivity.this, it);
+                        onCategoriesChanged(HomeActivity.this, it);
                     }
                 };
-                categories.observe(owner, observer);
+                categories.observe(this, observer);
             }
         }
     }
@@ -242,16 +240,16 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
      * A non-empty list rebuilds the adapter on each emission and then tries to attach a native ad.
      * An empty list only logs and leaves the current list as it is.
      */
-    private static final void onProductsChanged(HomeActivity this$0, List it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCategoriesChanged(HomeActivity activity, List it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!it.isEmpty()) {
             // This must run before the ad step, because the cached ad is attached to the adapter
             // that setupCategories creates.
-            this$0.setupCategories(it);
+            activity.setupCategories(it);
             // A native ad is used only when online, when the remote homeNativeAd flag equals 1 and
             // when hasConsent returns false.
-            if (AppActionsKt.isInternetConnected(this$0)) {
-                RemoteConfig config = this$0.getRemoteConfigViewModel().getCachedConfig(this$0);
+            if (AppActionsKt.isInternetConnected(activity)) {
+                RemoteConfig config = activity.getRemoteConfigViewModel().getCachedConfig(activity);
                 Integer nativeAdFlag;
                 if (config == null) {
                     nativeAdFlag = null;
@@ -265,36 +263,36 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
                 }
 
                 if (nativeAdFlag != null && nativeAdFlag == 1) {
-                    if (!ConsentPrefs.hasConsent(this$0)) {
+                    if (!ConsentPrefs.hasConsent(activity)) {
                         // A native ad held in AdHolder is reused instead of loading a new one, so
                         // going back to this screen does not load another ad.
                         if (AdHolder.INSTANCE.getNativeAd() != null) {
 
-                            if (this$0.adapter != null) {
+                            if (activity.adapter != null) {
                                 NativeAd nativeAd = AdHolder.INSTANCE.getNativeAd();
                                 Intrinsics.checkNotNull(nativeAd);
-                                this$0.adapter.setNativeAd(nativeAd);
+                                activity.adapter.setNativeAd(nativeAd);
                             }
 
                         } else {
-                            String homeNativeId = this$0.getString(R.string.home_native);
+                            String homeNativeId = activity.getString(R.string.home_native);
                             Intrinsics.checkNotNullExpressionValue(homeNativeId, "getString(R.string.home_native)");
                             // On load, the ad is stored in AdHolder first so later emissions reuse
                             // it. It is then attached only if an adapter exists at that moment.
                             NativeAdKt.loadNativeAd(
-                                    (Context)this$0, homeNativeId, (Function1)(
+                                    activity, homeNativeId, (
                                             new Function1() {
                                                 public Object invoke(Object arg) {
                                                     this.invoke((NativeAd)arg);
                                                     return Unit.INSTANCE;
                                                 }
 
-                                                public final void invoke(NativeAd native_) {
-                                                    Intrinsics.checkNotNullParameter(native_, "native");
-                                                    AdHolder.INSTANCE.setNativeAd(native_);
-                                                    MainCategoryAdapter categoryAdapter = this$0.adapter;
+                                                public final void invoke(NativeAd ad) {
+                                                    Intrinsics.checkNotNullParameter(ad, "native");
+                                                    AdHolder.INSTANCE.setNativeAd(ad);
+                                                    MainCategoryAdapter categoryAdapter = activity.adapter;
                                                     if (categoryAdapter != null) {
-                                                        categoryAdapter.setNativeAd(native_);
+                                                        categoryAdapter.setNativeAd(ad);
                                                     }
 
                                                 }
@@ -321,22 +319,22 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         }
     };
 
-    private static final void onInstallStateChanged(HomeActivity this$0, InstallState state) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onInstallStateChanged(HomeActivity activity, InstallState state) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(state, "state");
         // Only this install status acts. It unregisters the listener, closes the update dialog if
         // it is showing and offers a restart.
         if (state.installStatus() == 11) {
-            this$0.completeFlexibleUpdate();
-            if (this$0.updateDialog == null) {
+            activity.completeFlexibleUpdate();
+            if (activity.updateDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
             }
 
-            if (this$0.updateDialog != null && this$0.updateDialog.isShowing()) {
-                this$0.updateDialog.dismiss();
+            if (activity.updateDialog != null && activity.updateDialog.isShowing()) {
+                activity.updateDialog.dismiss();
             }
 
-            this$0.showUpdateSnackbar();
+            activity.showUpdateSnackbar();
         }
 
     }
@@ -374,11 +372,11 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         popupMenu.show();
     }
 
-    private static final void onMenuIconClick(HomeActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ImageView anchor = this$0.getBinding().menuBar;
+    private static final void onMenuIconClick(HomeActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        ImageView anchor = activity.getBinding().menuBar;
         Intrinsics.checkNotNullExpressionValue(anchor, "binding.menuBar");
-        this$0.showPopupMenu((Context)this$0, anchor, (PopupMenu.OnMenuItemClickListener)this$0);
+        activity.showPopupMenu(activity, anchor, activity);
     }
 
     /**
@@ -388,10 +386,10 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
     private final void showUpdateSnackbar() {
         Snackbar snackbar;
         snackbar = Snackbar.make(
-                getBinding().getRoot(), (CharSequence)"An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE
+                getBinding().getRoot(), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE
         );
         snackbar.setAction(
-                (CharSequence)"RESTART", new View.OnClickListener() {
+                "RESTART", new View.OnClickListener() {
                     public final void onClick(View it) {
                         Intrinsics.checkNotNullParameter(HomeActivity.this, "this$0");
                         HomeActivity.this.getAppUpdateManager().completeUpdate();
@@ -418,9 +416,9 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(String name, int p) {
+                    public final void invoke(String name, int position) {
                         Intrinsics.checkNotNullParameter(name, "name");
-                        Intent intent = new Intent((Context)HomeActivity.this, AnimalsActivity.class);
+                        Intent intent = new Intent(HomeActivity.this, AnimalsActivity.class);
                         // Only these seven names add the "name" extra. Any other name still opens
                         // AnimalsActivity, but without the extra.
                         switch (name) {
@@ -460,16 +458,16 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         getBinding().mainCategoryRV.setAdapter(adapter);
     }
 
-    private static final void resetBackPress(HomeActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.backPressPending = false;
+    private static final void resetBackPress(HomeActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.backPressPending = false;
     }
 
-    private static final void onMenuButtonClick(HomeActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ImageView menuBar = this$0.getBinding().menuBar;
+    private static final void onMenuButtonClick(HomeActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        ImageView menuBar = activity.getBinding().menuBar;
         Intrinsics.checkNotNullExpressionValue(menuBar, "binding.menuBar");
-        this$0.showPopupMenu((Context)this$0, (View)menuBar, (PopupMenu.OnMenuItemClickListener)this$0);
+        activity.showPopupMenu(activity, menuBar, activity);
     }
     private DialogUpdateBinding dialogBinding;
     private Dialog updateDialog;
@@ -485,7 +483,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(layoutInflater)");
         ConstraintLayout root = dialogBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "dialogBinding.root");
-        updateDialog = new Dialog((Context)this, R.style.Theme_Dialog);
+        updateDialog = new Dialog(this, R.style.Theme_Dialog);
         updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = updateDialog.getWindow();
         if (window != null) {
@@ -497,7 +495,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         updateDialog.setContentView(root);
         TextView message = dialogBinding.messageText;
         String appName = getApplicationInfo().loadLabel(getPackageManager()).toString();
-        message.setText((CharSequence) Intrinsics.stringPlus((String)appName, (Object)" recommends that you update to the latest version for a seamless & enhanced performance of the app."));
+        message.setText(Intrinsics.stringPlus(appName, " recommends that you update to the latest version for a seamless & enhanced performance of the app."));
         if (!updateDialog.isShowing()) {
             updateDialog.show();
         }
@@ -509,32 +507,32 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         });
     }
 
-    private static final void openPlayStore(HomeActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void openPlayStore(HomeActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // The market: URI is tried first. If no app handles it, the web details page for the
             // same package is opened instead.
-            this$0.startActivity(
+            activity.startActivity(
                     new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(Intrinsics.stringPlus("market://details?id=", this$0.getPackageName()))
+                            Uri.parse(Intrinsics.stringPlus("market://details?id=", activity.getPackageName()))
                     )
             );
         } catch (ActivityNotFoundException e) {
-            this$0.startActivity(
+            activity.startActivity(
                     new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", this$0.getPackageName()))
+                            Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", activity.getPackageName()))
                     )
             );
         }
 
-        if (this$0.updateDialog == null) {
+        if (activity.updateDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
         }
 
-        if (this$0.updateDialog != null) {
-            this$0.updateDialog.dismiss();
+        if (activity.updateDialog != null) {
+            activity.updateDialog.dismiss();
         }
 
     }
@@ -544,7 +542,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
      * action.
      */
     private final void completeFlexibleUpdate() {
-        getAppUpdateManager().unregisterListener((InstallStateUpdatedListener)this.installStateListener);
+        getAppUpdateManager().unregisterListener(this.installStateListener);
     }
 
     /**
@@ -575,7 +573,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
             super.onBackPressed();
         } else {
             this.backPressPending = true;
-            Toast.makeText((Context)this, (CharSequence)"Please click Back again to exit", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Please click Back again to exit", Toast.LENGTH_SHORT).show();
             (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
                 public final void run() {
                     HomeActivity.resetBackPress(HomeActivity.this);
@@ -595,11 +593,11 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
         super.onCreate(savedInstanceState);
         this.setContentView(getBinding().getRoot());
         this.setupBilling();
-        this.viewModel = (AnimalCategoriesViewModel)(new ViewModelProvider(this)).get(
+        this.viewModel = new ViewModelProvider(this).get(
                 AnimalCategoriesViewModel.class
         );
         AdHolder.INSTANCE.setInterstitialShown(false);
-        this.observeProducts();
+        this.observeCategories();
         getBinding().menuBar.setOnClickListener(
                 new View.OnClickListener() {
                     public final void onClick(View it) {
@@ -612,7 +610,6 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        Intent intent = null;
         Integer id = menuItem == null ? null : menuItem.getItemId();
         if (id == null || id != R.id.share) {
             if (id == null || id != R.id.rateUs) {
@@ -637,8 +634,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
                     connector.launchPurchase(this, (String) this.purchaseIds.get(0));
                 }
             } else {
-                intent = new Intent((Context)this, RateUsActivity.class);
-                this.startActivity(intent);
+                this.startActivity(new Intent(this, RateUsActivity.class));
             }
         } else {
             AppActionsKt.shareApp(this);

@@ -45,12 +45,11 @@ class ImageCropActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val res    = remoteConfigViewModel.getCachedConfig(this)
-        val blockActiveLayout = res?.imageAnimalActivity_native?.value == 1
+        val nativeAdEnabled = remoteConfigViewModel.getCachedConfig(this)?.imageAnimalActivity_native?.value == 1
 
         // The native ad is shown only when the remote flag equals 1 and hasConsent returns false; a
         // null config counts as flag off and hides the ad slot.
-        if (blockActiveLayout && !ConsentPrefs.hasConsent(this@ImageCropActivity)) {
+        if (nativeAdEnabled && !ConsentPrefs.hasConsent(this@ImageCropActivity)) {
             // AdHolder keeps one loaded native ad across screens, so a later open of this screen
             // inflates the cached ad instead of loading a new one.
             if (AdHolder.nativeAd == null){
@@ -60,8 +59,7 @@ class ImageCropActivity : BaseActivity(),
             }
             else{
                 // Reuse the native ad that was already loaded
-                val inflater = LayoutInflater.from(this@ImageCropActivity)
-                val nativeAdView = inflater.inflate(R.layout.native_small, null) as NativeAdView
+                val nativeAdView = LayoutInflater.from(this@ImageCropActivity).inflate(R.layout.native_small, null) as NativeAdView
                 populateNativeAdView(AdHolder.nativeAd!!, nativeAdView)
                 binding.smallAd.removeAllViews()
                 binding.smallAd.addView(nativeAdView)
@@ -148,7 +146,7 @@ class ImageCropActivity : BaseActivity(),
         stopPlayback()
     }
 
-    private fun startPlayback(imageId: Int, btnPlay: ImageView, btnPause: ImageView) {
+    private fun startPlayback(soundResId: Int, btnPlay: ImageView, btnPause: ImageView) {
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer()
         }
@@ -178,9 +176,9 @@ class ImageCropActivity : BaseActivity(),
         mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
         // The resource id is resolved through an android.resource URI built from this app's
         // package name, so ringtoneId must be a raw resource of this package.
-        val myUri = Uri.parse("android.resource://" + packageName + "/" + imageId)
+        val soundUri = Uri.parse("android.resource://" + packageName + "/" + soundResId)
         try {
-            mediaPlayer?.setDataSource(this@ImageCropActivity, myUri)
+            mediaPlayer?.setDataSource(this@ImageCropActivity, soundUri)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -214,7 +212,7 @@ class ImageCropActivity : BaseActivity(),
         }
     }
 
-    private fun showWallpaperDialog(selectedImageIndex: Int) {
+    private fun showWallpaperDialog(imageResId: Int) {
         val bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(R.layout.bottom_dialog_sheet_crop)
         val setAsHomeWallpaper =
@@ -228,21 +226,21 @@ class ImageCropActivity : BaseActivity(),
 
         // The bitmap is decoded once when the dialog opens and shared by the lock-screen and
         // both-screens actions.
-        var bitmp  = BitmapFactory.decodeResource(getResources(),selectedImageIndex);
+        var bitmap  = BitmapFactory.decodeResource(getResources(),imageResId);
 
         val wallpaperManager: WallpaperManager = WallpaperManager.getInstance(applicationContext)
         setAsHomeWallpaper!!.setOnClickListener {
             stopPlayback()
             bottomSheetDialog.dismiss();
             Toast.makeText(this, "Wallpaper set", Toast.LENGTH_SHORT).show()
-            wallpaperManager.setResource(selectedImageIndex)
+            wallpaperManager.setResource(imageResId)
         }
         setasLockScreenWallpaper!!.setOnClickListener {
             bottomSheetDialog.dismiss()
             stopPlayback()
             // setBitmap with a target flag needs API 24 (N); older devices only get the toast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                wallpaperManager.setBitmap(bitmp,null,true,WallpaperManager.FLAG_LOCK)
+                wallpaperManager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_LOCK)
                 Toast.makeText(this, "Wallpaper set", Toast.LENGTH_SHORT).show()
             }else{
                 Toast.makeText(this, "wallpaper not supported", Toast.LENGTH_SHORT).show()
@@ -254,9 +252,9 @@ class ImageCropActivity : BaseActivity(),
             stopPlayback()
             // setResource sets the home wallpaper, and on API 24 and above the bitmap is then also
             // applied to the lock screen.
-            wallpaperManager.setResource(selectedImageIndex)
+            wallpaperManager.setResource(imageResId)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                wallpaperManager.setBitmap(bitmp,null,true,WallpaperManager.FLAG_LOCK)
+                wallpaperManager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_LOCK)
                 Toast.makeText(this, "Wallpaper set", Toast.LENGTH_SHORT).show()
             }else{
                 Toast.makeText(this, "wallpaper not supported", Toast.LENGTH_SHORT).show()
@@ -264,7 +262,7 @@ class ImageCropActivity : BaseActivity(),
         }
         cropMain!!.setOnClickListener {
             val intent = Intent(this, CropActivity::class.java)
-            // This passes the imageId field rather than selectedImageIndex; both hold the same
+            // This passes the imageId field rather than imageResId; both hold the same
             // value when the dialog comes from the floating button.
             intent.putExtra("image_crop", imageId)
             startActivity(intent)

@@ -45,38 +45,38 @@ public final class RateUsActivity extends AppCompatActivity {
         return bindingLazy.getValue();
     }
 
-    private static final void onCloseClick(RateUsActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    private static final void onCloseClick(RateUsActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.finish();
     }
 
-    private static final void onRatingOneClick(RateUsActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showRatingOne();
+    private static final void onRatingOneClick(RateUsActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.showRatingOne();
     }
 
-    private static final void onRatingTwoClick(RateUsActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showRatingTwo();
+    private static final void onRatingTwoClick(RateUsActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.showRatingTwo();
     }
-    private static final void onRatingThreeClick(RateUsActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showRatingThree();
-    }
-
-    private static final void onRatingFourClick(RateUsActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showRatingFour();
+    private static final void onRatingThreeClick(RateUsActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.showRatingThree();
     }
 
-    private static final void onRatingFiveClick(RateUsActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showRatingFive();
+    private static final void onRatingFourClick(RateUsActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.showRatingFour();
     }
 
-    private static final void onSubmitClick(RateUsActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.submitFeedback();
+    private static final void onRatingFiveClick(RateUsActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.showRatingFive();
+    }
+
+    private static final void onSubmitClick(RateUsActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.submitFeedback();
     }
 
     /**
@@ -97,8 +97,8 @@ public final class RateUsActivity extends AppCompatActivity {
         }
 
         Toast.makeText(
-                (Context) this,
-                (CharSequence) message,
+                this,
+                message,
                 Toast.LENGTH_SHORT
         ).show();
     }
@@ -229,7 +229,7 @@ public final class RateUsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(getBinding().getRoot());
         ActivityRateUsBinding binding = getBinding();
-        binding.toolbar.title.setText((CharSequence)"Rate us");
+        binding.toolbar.title.setText("Rate us");
         binding.toolbar.backButton.setOnClickListener(
                 new View.OnClickListener() {
                     public final void onClick(View it) {

@@ -30,18 +30,7 @@ public final class RemoteConfigSetup {
         this.remoteConfig = instance;
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(10L)
                 .build();
-        Intrinsics.checkNotNullExpressionValue(settings, "Builder()\n            .s\u2026(10)\n            .build()");
-        FirebaseRemoteConfig settingsTarget = this.remoteConfig;
-        if (settingsTarget == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
-            settingsTarget = null;
-        }
-        settingsTarget.setConfigSettingsAsync(settings);
-        FirebaseRemoteConfig defaultsTarget = this.remoteConfig;
-        if (defaultsTarget == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
-            defaultsTarget = null;
-        }
+        this.remoteConfig.setConfigSettingsAsync(settings);
         // The default value under the topic key is a config with every default serialized to JSON
         Gson gson = new Gson();
         String topic = context.getString(R.string.remote_topic);
@@ -49,12 +38,7 @@ public final class RemoteConfigSetup {
         RemoteConfig remoteConfig = new RemoteConfig();
         // The defaults hold a single entry keyed by the remote_topic string, so reads of that key
         // return the default config until fetched values replace it.
-        defaultsTarget.setDefaultsAsync(MapsKt.mapOf(TuplesKt.to(topic, gson.toJson(remoteConfig))));
-        FirebaseRemoteConfig result = this.remoteConfig;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
-            result = null;
-        }
-        return result;
+        this.remoteConfig.setDefaultsAsync(MapsKt.mapOf(TuplesKt.to(topic, gson.toJson(remoteConfig))));
+        return this.remoteConfig;
     }
 }

@@ -288,7 +288,7 @@ public final class HomeActivity extends BaseActivity implements PopupMenu.OnMenu
                                                 }
 
                                                 public final void invoke(NativeAd ad) {
-                                                    Intrinsics.checkNotNullParameter(ad, "native");
+                                                    Intrinsics.checkNotNullParameter(ad, "ad");
                                                     AdHolder.INSTANCE.setNativeAd(ad);
                                                     MainCategoryAdapter categoryAdapter = activity.adapter;
                                                     if (categoryAdapter != null) {

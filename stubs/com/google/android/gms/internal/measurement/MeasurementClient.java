@@ -1,4 +1,4 @@
-// Stand-in for the Firebase analytics pieces (Firebase is not served): the measurement entry
+// Stand-in for the Firebase analytics pieces (Firebase analytics is not served): the measurement entry
 // that analytics.bridge.AnalyticsConnectorImpl.getInstance builds once. Each one holds its own
 // in-memory AppMeasurementSdk.
 package com.google.android.gms.internal.measurement;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase analytics pieces (Firebase is not served): measurement, as
+// Stand-in for the Firebase analytics pieces (Firebase analytics is not served): measurement, as
 // analytics.bridge.AnalyticsConnectorImpl calls it. It hands each event to its listeners and
 // keeps user properties and conditional user properties in memory, answering from them.
 package com.google.android.gms.measurement.api;

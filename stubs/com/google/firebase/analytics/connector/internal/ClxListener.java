@@ -1,4 +1,4 @@
-// Stand-in for the Firebase analytics pieces (Firebase is not served): the "clx" listener holder
+// Stand-in for the Firebase analytics pieces (Firebase analytics is not served): the "clx" listener holder
 // that analytics.bridge.AnalyticsConnectorImpl.registerListener builds; it works as FiamListener does.
 package com.google.firebase.analytics.connector.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase analytics pieces (Firebase is not served): the checks and Bundle
+// Stand-in for the Firebase analytics pieces (Firebase analytics is not served): the checks and Bundle
 // conversions that analytics.bridge.AnalyticsConnectorImpl calls.
 package com.google.firebase.analytics.connector.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase analytics pieces (Firebase is not served): the "fiam" listener holder
+// Stand-in for the Firebase analytics pieces (Firebase analytics is not served): the "fiam" listener holder
 // that analytics.bridge.AnalyticsConnectorImpl.registerListener builds. It passes the listener
 // each event that measurement records from the other origins.
 package com.google.firebase.analytics.connector.internal;
